@@ -1,0 +1,29 @@
+/* Stand-in for Kawa's gnu.mapping.Procedure: the apply0..apply4/applyN entry points that the
+   compiled closures call (no Kawa release that has ModuleMethod is served, so this is written here). */
+package gnu.mapping;
+
+public abstract class Procedure {
+  public Object apply0() throws Throwable {
+    return applyN(new Object[] {});
+  }
+
+  public Object apply1(Object a) throws Throwable {
+    return applyN(new Object[] {a});
+  }
+
+  public Object apply2(Object a, Object b) throws Throwable {
+    return applyN(new Object[] {a, b});
+  }
+
+  public Object apply3(Object a, Object b, Object c) throws Throwable {
+    return applyN(new Object[] {a, b, c});
+  }
+
+  public Object apply4(Object a, Object b, Object c, Object d) throws Throwable {
+    return applyN(new Object[] {a, b, c, d});
+  }
+
+  public Object applyN(Object[] args) throws Throwable {
+    throw new RuntimeException("wrong number of arguments (" + args.length + ") to " + this);
+  }
+}

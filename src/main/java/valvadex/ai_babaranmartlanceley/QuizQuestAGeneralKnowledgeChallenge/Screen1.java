@@ -18,6 +18,7 @@ import com.google.appinventor.components.runtime.Web;
 import com.google.youngandroid.runtime;
 
 import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.SimpleSymbol;
@@ -543,8 +544,20 @@ public class Screen1 extends Form {
       case "Initialize":
         Screen1$Initialize();
         return true;
+      case "BackPressed":
+        confirm("exit");
+        return true;
       case "GotText":
         File1$GotText(args[0]);
+        return true;
+      case "AfterChoosing":
+        Notifier1$AfterChoosing(args[0]);
+        return true;
+      case "Timer":
+        Clock1$Timer();
+        return true;
+      case "Click":
+        click(component);
         return true;
       default:
         return false;
@@ -557,6 +570,10 @@ public class Screen1 extends Form {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit435, makeList((Object[]) LevelButtons));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit208, makeList((Object[]) OptionButtons));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit953, makeList((Object[]) StatLabels));
+    if (runtime.callComponentMethod(Lit63, Lit22, LList.list2("q5:migrated", Boolean.FALSE), Lit1483) != Boolean.TRUE) {
+      migrate();
+      store("q5:migrated", Boolean.TRUE);
+    }
     runtime.callComponentMethod(Lit25, Lit26, LList.list1("//questions.json"), Lit152);
     show("Home");
   }
@@ -585,6 +602,306 @@ public class Screen1 extends Form {
     }
     runtime.yailForEach(frame.processOptionProc, item(row, Lit150, makeList()));
     return frame.ok;
+  }
+
+  void click(Object component) throws Throwable {
+    Object option = index(component, lookup(Lit208));
+    if (component == PlayButton) {
+      show("Difficulty");
+    } else if (component == ProgressButton) {
+      showProgress();
+    } else if (component == ResetButton) {
+      confirm("reset");
+    } else if (component == CloseButton) {
+      confirm("exit");
+    } else if (component == HomeButton) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit9, Boolean.FALSE);
+      setTimer(false);
+      show("Home");
+    } else if (component == FiftyButton) {
+      fiftyFifty();
+    } else if (component == NextButton) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit15, plus(lookup(Lit15), Lit16));
+      showQuestion();
+    } else if (component == MistakesButton) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit1081, runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(lookup(Lit1081)), Lit1082, "not"));
+      setText(MistakesButton, Lit210, lookup(Lit1081) == Boolean.TRUE ? "Show all answers" : "Show mistakes only");
+      showReview();
+    } else if (greater(option, Lit13)) {
+      answer(option);
+    } else {
+      tap(component);
+    }
+  }
+
+  // The Click of every difficulty, category and level button.
+  void tap(Object button) throws Throwable {
+    Screen1$frame52 frame = new Screen1$frame52();
+    frame.$button = button;
+    frame.$cat = index(button, lookup(Lit7));
+    frame.$diff = index(button, lookup(Lit430));
+    if (runtime.processOrDelayed$V(new Object[]{frame.lambda$Fn527, frame.lambda$Fn528}) != Boolean.FALSE) {
+      if (frame.lambda$Fn527.apply0() != Boolean.FALSE) {
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit1, frame.$cat);
+      } else {
+        runtime.addGlobalVarToCurrentFormEnvironment(Lit23, frame.$diff);
+      }
+      refreshLevels();
+      if (runtime.processAndDelayed$V(new Object[]{lambda$Fn529, frame.lambda$Fn530}) != Boolean.FALSE) {
+        show("Categories");
+      }
+    } else if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn531, frame.lambda$Fn532}) != Boolean.FALSE) {
+      startRound(index(button, lookup(Lit435)));
+    }
+    setVisible(HintLabel, Lit955, runtime.processAndDelayed$V(new Object[]{lambda$Fn533, lambda$Fn534}) != Boolean.FALSE);
+  }
+
+  // Colours the chosen difficulty, sets the level buttons of the track and names the track.
+  void refreshLevels() throws Throwable {
+    Screen1$frame18 frame = new Screen1$frame18();
+    frame.$available = Lit16;
+    for (long n = 1; n <= 5; n++) {
+      if (equal(number(join("q5:passed:", lookup(Lit1), ":", lookup(Lit23), ":", n), Lit13, Lit13, Lit16), Lit16)) {
+        frame.$available = plus(frame.$available, Lit16);
+      }
+    }
+    runtime.yailForRange(lambda$Fn188, Lit16, length(lookup(Lit430)), Lit16);
+    runtime.yailForRange(frame.lambda$Fn189, Lit16, length(lookup(Lit435)), Lit16);
+    Object difficulty = runtime.getPropertyAndCheck(select(lookup(Lit430), lookup(Lit23)), Lit210, Lit226);
+    setText(TrackLabel, Lit955, join(select(lookup(Lit406), lookup(Lit1)), " \u2022 ", difficulty));
+  }
+
+  // Draws a round of questions of the track at random, avoiding the last round's when the track has enough.
+  void startRound(Object level) throws Throwable {
+    Object rows = makeList();
+    for (Object row : (List<?>) lookup(Lit6)) {
+      if (equal(select(row, Lit130), lookup(Lit1)) && equal(select(row, Lit125), lookup(Lit23))) {
+        add(rows, row);
+      }
+    }
+    Object pool = buildPool(rows, lookup(Lit5));
+    if (greater(lookup(Lit38), length(pool))) {
+      pool = buildPool(rows, makeList());
+    }
+    Object round = makeList();
+    Object ids = makeList();
+    while (greater(lookup(Lit38), length(round)) && greater(length(pool), Lit13)) {
+      Object pick = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit16, length(pool)), Lit1031, "random integer");
+      add(round, select(pool, pick));
+      add(ids, select(select(pool, pick), Lit16));
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(pool, pick), Lit1035, "remove list item");
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit4, round);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit5, ids);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit2, level);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit9, Boolean.TRUE);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit11, Boolean.FALSE);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit18, Boolean.FALSE);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit15, Lit16);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit17, makeList());
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Lit13);
+    runtime.setAndCoercePropertyAndCheck$Ex(FiftyButton, Lit210, Lit211, Boolean.TRUE, Lit8);
+    setVisible(ResultBox, Lit12, false);
+    show("Quiz");
+    showQuestion();
+  }
+
+  // The rows whose id is not excluded, without repeated ids or prompts.
+  static Object buildPool(Object rows, Object excluded) throws Throwable {
+    Screen1$frame26 frame = new Screen1$frame26();
+    frame.$excluded = excluded;
+    frame.$ids = makeList();
+    frame.$pool = makeList();
+    frame.$prompts = makeList();
+    runtime.yailForEach(frame.proc$Fn246, rows);
+    return frame.$pool;
+  }
+
+  void showQuestion() throws Throwable {
+    Object current = select(lookup(Lit4), lookup(Lit15));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit207, current);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit10, Boolean.FALSE);
+    setText(QuestionLabel, Lit955, join("Question ", lookup(Lit15), " of ", lookup(Lit38), "\n", select(current, Lit92)));
+    for (long n = 1; n <= 4; n++) {
+      Object button = select(lookup(Lit208), n);
+      setText(button, Lit210, select(select(current, Lit150), n));
+      runtime.setAndCoercePropertyAndCheck$Ex(button, Lit210, Lit211, Boolean.TRUE, Lit8);
+      setVisible(button, Lit210, true);
+    }
+    setText(FeedbackLabel, Lit955, "");
+    setVisible(NextButton, Lit210, false);
+    if (timed()) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit19, Lit33);
+      setText(TimerLabel, Lit955, join(Lit33, " s"));
+    } else {
+      setText(TimerLabel, Lit955, "");
+    }
+    setTimer(timed());
+  }
+
+  void Clock1$Timer() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit19, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(lookup(Lit19), Lit16), Lit201, "-"));
+    setText(TimerLabel, Lit955, join(lookup(Lit19), " s"));
+    if (!greater(lookup(Lit19), Lit13)) {
+      answer(Lit13);
+    }
+  }
+
+  // Takes the answer to the question on screen once; option 0 means the time ran out.
+  void answer(Object selected) throws Throwable {
+    Screen1$frame12 frame = new Screen1$frame12();
+    frame.$selected = selected;
+    if (runtime.processAndDelayed$V(new Object[]{lambda$Fn104, frame.lambda$Fn105}) == Boolean.FALSE) {
+      return;
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit10, Boolean.TRUE);
+    setTimer(false);
+    Object current = lookup(Lit207);
+    add(lookup(Lit17), makeList(current, selected));
+    Object right = select(current, Lit149);
+    Object explanation = select(current, Lit143);
+    Object answer = select(select(current, Lit150), right);
+    if (equal(selected, right)) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit3, plus(lookup(Lit3), Lit16));
+      setText(FeedbackLabel, Lit955, join("Correct! ", explanation));
+    } else if (runtime.processAndDelayed$V(new Object[]{lambda$Fn118, lambda$Fn119}) != Boolean.FALSE) {
+      setText(FeedbackLabel, Lit955, join("Time's up! The answer is ", answer, ". ", explanation));
+    } else {
+      setText(FeedbackLabel, Lit955, join("Not quite. The answer is ", answer, ". ", explanation));
+    }
+    runtime.yailForRange(lambda$Fn120, Lit16, Lit92, Lit16);
+    if (equal(length(lookup(Lit17)), lookup(Lit38))) {
+      finishRound();
+    } else {
+      setVisible(NextButton, Lit210, true);
+    }
+  }
+
+  // 50:50 hides two wrong options, once a round.
+  void fiftyFifty() throws Throwable {
+    if (runtime.processAndDelayed$V(new Object[]{lambda$Fn408, lambda$Fn409}) == Boolean.FALSE) {
+      return;
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit18, Boolean.TRUE);
+    runtime.setAndCoercePropertyAndCheck$Ex(FiftyButton, Lit210, Lit211, Boolean.FALSE, Lit8);
+    Screen1$frame46 frame = new Screen1$frame46();
+    frame.$wrong = makeList();
+    runtime.yailForRange(frame.lambda$Fn414, Lit16, Lit92, Lit16);
+    runtime.yailForRange(frame.lambda$Fn415, Lit16, Lit130, Lit16);
+  }
+
+  // Stores the round's stats, best score, pass and badges, and shows the result and the review.
+  void finishRound() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit9, Boolean.FALSE);
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit11, Boolean.TRUE);
+    Object c = lookup(Lit1);
+    Object d = lookup(Lit23);
+    Object n = lookup(Lit2);
+    Object score = lookup(Lit3);
+    Object stats = stats(c);
+    store(join("q5:stats:", c), makeList(plus(select(stats, Lit16), score), plus(select(stats, Lit130), lookup(Lit38)), plus(select(stats, Lit125), Lit16)));
+    Object bestTag = join("q5:best:", c, ":", d, ":", n);
+    Object best = number(bestTag, Lit128, Lit128, Lit150);
+    if (greater(score, best)) {
+      store(bestTag, score);
+      best = score;
+    }
+    boolean passed = !greater(Lit125, score);
+    if (passed) {
+      store(join("q5:passed:", c, ":", d, ":", n), Lit16);
+    }
+    store("q5:badge:first", Lit16);
+    if (equal(score, Lit150)) {
+      store("q5:badge:perfect", Lit16);
+    }
+    if (passed && equal(d, Lit125)) {
+      store("q5:badge:brave", Lit16);
+    }
+    if (passed && equal(n, Lit150)) {
+      store("q5:badge:master", Lit16);
+    }
+    setText(ResultLabel, Lit955, join("Score ", score, " of ", lookup(Lit38), passed ? join(" \u2022 Level ", n, " passed") : " \u2022 3 right to pass",
+        "\nBest: ", best, " of ", lookup(Lit38)));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit1081, Boolean.FALSE);
+    setText(MistakesButton, Lit210, "Show mistakes only");
+    showReview();
+    setVisible(ResultBox, Lit12, true);
+    refreshLevels();
+  }
+
+  // Lists each answer of the round with the right one, or the wrong ones alone.
+  void showReview() throws Throwable {
+    Object review = "";
+    for (Object record : (List<?>) lookup(Lit17)) {
+      Screen1$frame50 frame = new Screen1$frame50();
+      frame.$record = record;
+      if (runtime.processOrDelayed$V(new Object[]{lambda$Fn435, frame.lambda$Fn436}) != Boolean.FALSE) {
+        Object question = select(record, Lit16);
+        Object chosen = select(record, Lit130);
+        Object options = select(question, Lit150);
+        Object mark = equal(chosen, select(question, Lit149)) ? " \u2713" : equal(chosen, Lit13) ? " (no answer)" : join(" (you: ", select(options, chosen), ")");
+        review = join(review, select(question, Lit92), " \u2192 ", select(options, select(question, Lit149)), mark, "\n");
+      }
+    }
+    setText(ReviewLabel, Lit955, review);
+  }
+
+  // One line per category, the levels passed, the category to practise and the badges.
+  void showProgress() throws Throwable {
+    Screen1$frame40 frame = new Screen1$frame40();
+    frame.$minimum = Lit34;
+    frame.$completed = Lit13;
+    frame.$badges = "";
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit941, Lit13);
+    runtime.yailForRange(frame.lambda$Fn390, Lit16, Lit148, Lit16);
+    runtime.yailForRange(frame.lambda$Fn393, Lit16, length(lookup(Lit965)), Lit16);
+    Object weakest = lookup(Lit941);
+    setText(SummaryLabel, Lit955, join("Levels passed: ", frame.$completed, " of 120",
+        greater(weakest, Lit13) ? join("\nPractise next: ", select(lookup(Lit406), weakest)) : ""));
+    setText(BadgeLabel, Lit955, frame.$badges);
+    show("Progress");
+  }
+
+  // Carries progress kept in the old format over to the new one.
+  static void migrate() throws Throwable {
+    for (long cat = 1; cat <= 8; cat++) {
+      Screen1$frame56 frame = new Screen1$frame56();
+      frame.$cat = cat;
+      frame.$correct = Lit13;
+      frame.$answered = Lit13;
+      frame.$sessions = Lit13;
+      runtime.yailForRange(frame.tallyMethod, Lit16, Lit148, Lit16);
+      if (greater(frame.$answered, Lit13)) {
+        Object rounds = runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(frame.$sessions), Lit952, "round");
+        store(join("q5:stats:", cat), makeList(frame.$correct, frame.$answered, rounds));
+      }
+      runtime.yailForRange(frame.diffMethod, Lit16, Lit125, Lit16);
+    }
+  }
+
+  // Asks before resetting progress ("reset") or closing the app ("exit"); the countdown waits meanwhile.
+  void confirm(String action) throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit20, action);
+    setTimer(false);
+    boolean reset = action.equals("reset");
+    runtime.callComponentMethod(Lit29, Lit30, chain(reset ? "Reset all progress?" : "Close Quiz Quest?", "Quiz Quest",
+        reset ? "Reset progress" : "Close app", "Cancel", Boolean.FALSE), Lit32);
+  }
+
+  void Notifier1$AfterChoosing(Object choice) throws Throwable {
+    Screen1$frame62 frame = new Screen1$frame62();
+    frame.action = lookup(Lit20);
+    frame.choice = choice;
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit20, "");
+    if (runtime.processAndDelayed$V(new Object[]{frame.actionIsResetMethod, frame.choiceIsResetMethod}) != Boolean.FALSE) {
+      runtime.callComponentMethod(Lit63, Lit24, LList.Empty, LList.Empty);
+      refreshLevels();
+      runtime.callComponentMethod(Lit29, Lit31, LList.list1("Progress reset"), Lit152);
+    } else if (runtime.processAndDelayed$V(new Object[]{frame.actionIsExitMethod, frame.choiceIsExitMethod}) != Boolean.FALSE) {
+      finish();
+    } else if (runtime.processAndDelayed$V(new Object[]{lambda$Fn1201, lambda$Fn1202}) != Boolean.FALSE) {
+      setTimer(true);
+    }
   }
 
   // Shows the panel of that name alone; the Home button shows on every other panel.
@@ -676,6 +993,26 @@ public class Screen1 extends Form {
 
   static void add(Object list, Object item) throws Throwable {
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(list, item), Lit169, "add items to list");
+  }
+
+  static boolean greater(Object a, Object b) throws Throwable {
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(a, b), Lit201, ">") != Boolean.FALSE;
+  }
+
+  static Object plus(Object a, Object b) throws Throwable {
+    return runtime.callYailPrimitive(AddOp.$Pl, LList.list2(a, b), Lit201, "+");
+  }
+
+  static Object index(Object item, Object list) throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(item, list), Lit167, "index in list");
+  }
+
+  static void store(Object tag, Object value) throws Throwable {
+    runtime.callComponentMethod(Lit63, Lit93, LList.list2(tag, value), Lit1483);
+  }
+
+  void setTimer(boolean on) throws Throwable {
+    runtime.setAndCoercePropertyAndCheck$Ex(Clock1, Lit14, Lit21, on, Lit8);
   }
 
   static boolean equal(Object a, Object b) throws Throwable {

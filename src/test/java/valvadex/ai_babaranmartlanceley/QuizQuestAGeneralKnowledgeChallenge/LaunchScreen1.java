@@ -46,7 +46,7 @@ public class LaunchScreen1 {
     }
   }
 
-  private static boolean tapButton(Activity activity, String text) {
+  static boolean tapButton(Activity activity, String text) {
     AlertDialog dialog = openDialog();
     View button = dialog != null ? dialogButton(dialog, text) : findButton(activity.getWindow().getDecorView(), text);
     return button != null && button.performClick();
@@ -68,7 +68,7 @@ public class LaunchScreen1 {
   }
 
   // A visible, enabled button of that text: a tap on a disabled one does nothing.
-  private static View findButton(View view, String text) {
+  static View findButton(View view, String text) {
     if (view instanceof Button && view.isShown() && view.isEnabled() && ((Button) view).getText().toString().equals(text)) {
       return view;
     }

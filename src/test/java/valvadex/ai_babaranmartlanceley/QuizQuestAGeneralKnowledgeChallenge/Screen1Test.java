@@ -3,6 +3,10 @@ package valvadex.ai_babaranmartlanceley.QuizQuestAGeneralKnowledgeChallenge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import com.google.youngandroid.runtime;
 
@@ -104,6 +108,14 @@ public class Screen1Test {
 
   static Object global(Object name) {
     return runtime.lookupGlobalVarInCurrentFormEnvironment(name, null);
+  }
+
+  // Taps the buttons of these texts in turn, as the user would.
+  static void tap(Activity screen, String... texts) {
+    for (String text : texts) {
+      assertTrue(text, LaunchScreen1.tapButton(screen, text));
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   static List<Object> list(Object... items) {

@@ -3,6 +3,7 @@
    is written here). */
 package kawa.standard;
 
+import gnu.kawa.functions.AddOp;
 import gnu.mapping.Procedure;
 import java.util.Arrays;
 
@@ -22,26 +23,14 @@ public class Scheme {
       this.op = op;
     }
 
+    // Compares through the difference, which AddOp keeps exact for whole numbers.
     @Override
     public Object applyN(Object[] args) throws Throwable {
       if (args.length != 2) {
         return super.applyN(args);
       }
-      Number a = num(args[0]);
-      Number b = num(args[1]);
-      int c;
-      if (isWhole(a) && isWhole(b)) {
-        c = Long.compare(a.longValue(), b.longValue());
-      } else {
-        double x = a.doubleValue();
-        double y = b.doubleValue();
-        if (Double.isNaN(x) || Double.isNaN(y)) {
-          return Boolean.FALSE;
-        }
-        c = x < y ? -1 : x > y ? 1 : 0;
-      }
-      boolean r = op == 0 ? c < 0 : op == 1 ? c <= 0 : op == 2 ? c > 0 : c >= 0;
-      return Boolean.valueOf(r);
+      double c = ((Number) AddOp.$Mn.apply2(args[0], args[1])).doubleValue();
+      return Boolean.valueOf(op == 0 ? c < 0 : op == 1 ? c <= 0 : op == 2 ? c > 0 : c >= 0);
     }
 
     @Override
@@ -75,16 +64,5 @@ public class Scheme {
     public String toString() {
       return "apply-to-args";
     }
-  }
-
-  private static Number num(Object x) {
-    if (!(x instanceof Number)) {
-      throw new RuntimeException("not a number: " + x);
-    }
-    return (Number) x;
-  }
-
-  private static boolean isWhole(Number n) {
-    return n instanceof Long || n instanceof Integer || n instanceof Short || n instanceof Byte;
   }
 }

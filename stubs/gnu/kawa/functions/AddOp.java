@@ -36,14 +36,14 @@ public class AddOp extends Procedure {
     return whole ? (Object) l : (Object) d;
   }
 
-  private static Number num(Object x) {
+  static Number num(Object x) {
     if (!(x instanceof Number)) {
       throw new RuntimeException("not a number: " + x);
     }
     return (Number) x;
   }
 
-  private static boolean isWhole(Number n) {
+  static boolean isWhole(Number n) {
     return n instanceof Long || n instanceof Integer || n instanceof Short || n instanceof Byte;
   }
 

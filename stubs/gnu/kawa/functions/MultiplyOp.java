@@ -17,11 +17,8 @@ public class MultiplyOp extends Procedure {
     long l = 1;
     double d = 1;
     for (Object a : args) {
-      if (!(a instanceof Number)) {
-        throw new RuntimeException("not a number: " + a);
-      }
-      Number n = (Number) a;
-      whole &= n instanceof Long || n instanceof Integer || n instanceof Short || n instanceof Byte;
+      Number n = AddOp.num(a);
+      whole &= AddOp.isWhole(n);
       l *= n.longValue();
       d *= n.doubleValue();
     }

@@ -570,7 +570,7 @@ public class Screen1 extends Form {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit435, makeList((Object[]) LevelButtons));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit208, makeList((Object[]) OptionButtons));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit953, makeList((Object[]) StatLabels));
-    if (runtime.callComponentMethod(Lit63, Lit22, LList.list2("q5:migrated", Boolean.FALSE), Lit1483) != Boolean.TRUE) {
+    if (getValue("q5:migrated", Boolean.FALSE) != Boolean.TRUE) {
       migrate();
       store("q5:migrated", Boolean.TRUE);
     }
@@ -922,7 +922,7 @@ public class Screen1 extends Form {
 
   // p$number: the stored value of tag when it is a number within lo..hi, else the default.
   static Object number(Object tag, Object dflt, Object lo, Object hi) throws Throwable {
-    Object value = runtime.callComponentMethod(Lit63, Lit22, LList.list2(tag, ""), Lit1483);
+    Object value = getValue(tag, "");
     return between(value, lo, hi) ? value : dflt;
   }
 
@@ -933,7 +933,7 @@ public class Screen1 extends Form {
 
   // p$stats: list(correct, answered, rounds) of category c, each missing item 0.
   static Object stats(Object c) throws Throwable {
-    Object stored = runtime.callComponentMethod(Lit63, Lit22, LList.list2(join("q5:stats:", c), makeList()), Lit1483);
+    Object stored = getValue(join("q5:stats:", c), makeList());
     return makeList(item(stored, Lit16, Lit13), item(stored, Lit130, Lit13), item(stored, Lit125, Lit13));
   }
 
@@ -955,7 +955,7 @@ public class Screen1 extends Form {
 
   // p$oldStats: list(correct, answered) of an old-format category, each missing item 0.
   static Object oldStats(Object oldcat) throws Throwable {
-    Object stored = runtime.callComponentMethod(Lit63, Lit22, LList.list2(join("stats:", oldcat), makeList()), Lit1483);
+    Object stored = getValue(join("stats:", oldcat), makeList());
     return makeList(item(stored, Lit16, Lit13), item(stored, Lit130, Lit13));
   }
 
@@ -1005,6 +1005,10 @@ public class Screen1 extends Form {
 
   static Object index(Object item, Object list) throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(item, list), Lit167, "index in list");
+  }
+
+  static Object getValue(Object tag, Object valueIfTagNotThere) throws Throwable {
+    return runtime.callComponentMethod(Lit63, Lit22, LList.list2(tag, valueIfTagNotThere), Lit1483);
   }
 
   static void store(Object tag, Object value) throws Throwable {

@@ -59,21 +59,14 @@ public class runtime extends ModuleBody {
   }
 
   public static class YailRuntimeError extends RuntimeException {
-    private final String errorType;
-
-    public YailRuntimeError(String message, String errorType) {
+    public YailRuntimeError(String message) {
       super(message);
-      this.errorType = errorType;
-    }
-
-    public String getErrorType() {
-      return errorType;
     }
   }
 
+  // Only the message is kept: the form shows it in its error dialog.
   public static Object signalRuntimeError(Object message, Object errorType) {
-    throw new YailRuntimeError(String.valueOf(message),
-        errorType == null ? null : errorType.toString());
+    throw new YailRuntimeError(String.valueOf(message));
   }
 
   // Environments
@@ -424,15 +417,6 @@ public class runtime extends ModuleBody {
   private static Object convert(Object v, Class<?> t) {
     if (t == int.class || t == Integer.class) {
       return ((Number) v).intValue();
-    }
-    if (t == long.class || t == Long.class) {
-      return ((Number) v).longValue();
-    }
-    if (t == double.class || t == Double.class) {
-      return ((Number) v).doubleValue();
-    }
-    if (t == float.class || t == Float.class) {
-      return ((Number) v).floatValue();
     }
     if (t == String.class) {
       return v instanceof String ? v : display(v);

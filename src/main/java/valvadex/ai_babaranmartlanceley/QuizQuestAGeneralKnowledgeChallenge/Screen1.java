@@ -661,7 +661,7 @@ public class Screen1 extends Form {
     Screen1$frame18 frame = new Screen1$frame18();
     frame.$available = Lit16;
     for (long n = 1; n <= 5; n++) {
-      if (equal(number(join("q5:passed:", lookup(Lit1), ":", lookup(Lit23), ":", n), Lit13, Lit13, Lit16), Lit16)) {
+      if (passed(n)) {
         frame.$available = plus(frame.$available, Lit16);
       }
     }
@@ -687,8 +687,9 @@ public class Screen1 extends Form {
     Object ids = makeList();
     while (greater(lookup(Lit38), length(round)) && greater(length(pool), Lit13)) {
       Object pick = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit16, length(pool)), Lit1031, "random integer");
-      add(round, select(pool, pick));
-      add(ids, select(select(pool, pick), Lit16));
+      Object row = select(pool, pick);
+      add(round, row);
+      add(ids, select(row, Lit16));
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(pool, pick), Lit1035, "remove list item");
     }
     runtime.addGlobalVarToCurrentFormEnvironment(Lit4, round);
@@ -730,13 +731,14 @@ public class Screen1 extends Form {
     }
     setText(FeedbackLabel, Lit955, "");
     setVisible(NextButton, Lit210, false);
-    if (timed()) {
+    boolean timed = timed();
+    if (timed) {
       runtime.addGlobalVarToCurrentFormEnvironment(Lit19, Lit33);
       setText(TimerLabel, Lit955, join(Lit33, " s"));
     } else {
       setText(TimerLabel, Lit955, "");
     }
-    setTimer(timed());
+    setTimer(timed);
   }
 
   void Clock1$Timer() throws Throwable {
@@ -839,8 +841,9 @@ public class Screen1 extends Form {
         Object question = select(record, Lit16);
         Object chosen = select(record, Lit130);
         Object options = select(question, Lit150);
-        Object mark = equal(chosen, select(question, Lit149)) ? " \u2713" : equal(chosen, Lit13) ? " (no answer)" : join(" (you: ", select(options, chosen), ")");
-        review = join(review, select(question, Lit92), " \u2192 ", select(options, select(question, Lit149)), mark, "\n");
+        Object right = select(question, Lit149);
+        Object mark = equal(chosen, right) ? " \u2713" : equal(chosen, Lit13) ? " (no answer)" : join(" (you: ", select(options, chosen), ")");
+        review = join(review, select(question, Lit92), " \u2192 ", select(options, right), mark, "\n");
       }
     }
     setText(ReviewLabel, Lit955, review);
@@ -950,7 +953,12 @@ public class Screen1 extends Form {
 
   // p$started: level 1 of the chosen category and difficulty is passed.
   static boolean started() throws Throwable {
-    return equal(number(join("q5:passed:", lookup(Lit1), ":", lookup(Lit23), ":1"), Lit13, Lit13, Lit16), Lit16);
+    return passed(Lit16);
+  }
+
+  // That level of the chosen category and difficulty is passed.
+  static boolean passed(Object level) throws Throwable {
+    return equal(number(join("q5:passed:", lookup(Lit1), ":", lookup(Lit23), ":", level), Lit13, Lit13, Lit16), Lit16);
   }
 
   // p$oldStats: list(correct, answered) of an old-format category, each missing item 0.

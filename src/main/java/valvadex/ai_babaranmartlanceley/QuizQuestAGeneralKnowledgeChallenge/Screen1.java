@@ -898,6 +898,7 @@ public class Screen1 extends Form {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit20, "");
     if (runtime.processAndDelayed$V(new Object[]{frame.actionIsResetMethod, frame.choiceIsResetMethod}) != Boolean.FALSE) {
       runtime.callComponentMethod(Lit63, Lit24, LList.Empty, LList.Empty);
+      store("q5:migrated", Boolean.TRUE);
       refreshLevels();
       runtime.callComponentMethod(Lit29, Lit31, LList.list1("Progress reset"), Lit152);
     } else if (runtime.processAndDelayed$V(new Object[]{frame.actionIsExitMethod, frame.choiceIsExitMethod}) != Boolean.FALSE) {

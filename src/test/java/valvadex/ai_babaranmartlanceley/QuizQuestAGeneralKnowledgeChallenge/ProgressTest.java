@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,9 +74,12 @@ public class ProgressTest {
     tap("Play", "Easy", "Science", "Home", "Reset progress", "Cancel");
     assertEquals(1L, screen.TinyDB1.GetValue("q5:passed:1:1:1", ""));
     tap("Reset progress", "Reset progress");
-    assertTrue(stored.getAll().isEmpty());
+    assertEquals(Set.of("q5:migrated"), stored.getAll().keySet());
     assertEquals("Progress reset", ShadowToast.getTextOfLatestToast());
     assertEquals("Start 5 questions \u2192", screen.LevelButtons[0].Text());
+    screen.TinyDB1.StoreValue("q5:passed:1:1:1", 1L);
+    start();
+    assertEquals(1L, screen.TinyDB1.GetValue("q5:passed:1:1:1", ""));
   }
 
   @Test

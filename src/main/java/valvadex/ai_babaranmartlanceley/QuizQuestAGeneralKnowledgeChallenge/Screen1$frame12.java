@@ -93,29 +93,16 @@ public class Screen1$frame12 extends ModuleBody {
      * treated as a component (type Screen1.Lit210) whose properties are set.
      */
     static Object lambda121(Object n) throws Throwable {
-        Object temp;
-        Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit208, runtime.$Stthe$Mnnull$Mnvalue$St);
         // A Package in n marks it as unbound, so a runtime error naming Screen1.Lit88 is signalled
         // instead of indexing.
-        if (n instanceof Package) {
-            temp = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable");
-        } else {
-            temp = n;
-        }
         // Sets property Screen1.Lit211 to false, coerced as Screen1.Lit8; an index outside the
         // list fails in select list item before any property changes.
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, temp), Screen1.Lit209, "select list item"), Screen1.Lit210, Screen1.Lit211, Boolean.FALSE, Screen1.Lit8);
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit208, runtime.$Stthe$Mnnull$Mnvalue$St), n instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable") : n), Screen1.Lit209, "select list item"), Screen1.Lit210, Screen1.Lit211, Boolean.FALSE, Screen1.Lit8);
         // The global is read again rather than reused, so the second update uses the list as it
         // stands after the first set.
-        Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit208, runtime.$Stthe$Mnnull$Mnvalue$St);
-        if (n instanceof Package) {
-            temp = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable");
-        } else {
-            temp = n;
-        }
         // The same item gets property Screen1.Lit213 set to true, and that set's result is the
         // procedure's result.
-        return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, temp), Screen1.Lit212, "select list item"), Screen1.Lit210, Screen1.Lit213, Boolean.TRUE, Screen1.Lit8);
+        return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit208, runtime.$Stthe$Mnnull$Mnvalue$St), n instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable") : n), Screen1.Lit212, "select list item"), Screen1.Lit210, Screen1.Lit213, Boolean.TRUE, Screen1.Lit8);
     }
 
     Object lambda106() throws Throwable {
@@ -156,23 +143,22 @@ public class Screen1$frame12 extends ModuleBody {
      * Any selector not listed here falls through to ModuleBody.
      */
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-        int i = moduleMethod.selector;
-        if (i == 77) {
+        if (moduleMethod.selector == 77) {
             return lambda115();
         }
-        if (i == 78) {
+        if (moduleMethod.selector == 78) {
             return lambda114();
         }
-        if (i == 79) {
+        if (moduleMethod.selector == 79) {
             return lambda112();
         }
-        if (i == 80) {
+        if (moduleMethod.selector == 80) {
             return lambda110();
         }
-        if (i == 81) {
+        if (moduleMethod.selector == 81) {
             return lambda108();
         }
-        if (i != 82) {
+        if (moduleMethod.selector != 82) {
             return super.apply0(moduleMethod);
         }
         return lambda106();

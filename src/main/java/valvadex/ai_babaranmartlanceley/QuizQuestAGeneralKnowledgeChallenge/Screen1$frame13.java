@@ -93,26 +93,13 @@ public class Screen1$frame13 extends ModuleBody {
      * two of its properties, returning the result of the second change.
      */
     static Object lambda140(Object n) throws Throwable {
-        Object temp;
-        Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit208, runtime.$Stthe$Mnnull$Mnvalue$St);
         // n holding a Package is treated as unbound and signals an error naming Screen1.Lit88.
-        if (n instanceof Package) {
-            temp = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable");
-        } else {
-            temp = n;
-        }
         // Sets Screen1.Lit211 to false on the chosen component; an index beyond the list stops
         // here with a list error.
-        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, temp), Screen1.Lit282, "select list item"), Screen1.Lit210, Screen1.Lit211, Boolean.FALSE, Screen1.Lit8);
+        runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit208, runtime.$Stthe$Mnnull$Mnvalue$St), n instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable") : n), Screen1.Lit282, "select list item"), Screen1.Lit210, Screen1.Lit211, Boolean.FALSE, Screen1.Lit8);
         // The list is looked up afresh for the second update.
-        Object lookupGlobalVarInCurrentFormEnvironment2 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit208, runtime.$Stthe$Mnnull$Mnvalue$St);
-        if (n instanceof Package) {
-            temp = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable");
-        } else {
-            temp = n;
-        }
         // Then sets Screen1.Lit213 to true on the item at the same position.
-        return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment2, temp), Screen1.Lit283, "select list item"), Screen1.Lit210, Screen1.Lit213, Boolean.TRUE, Screen1.Lit8);
+        return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit208, runtime.$Stthe$Mnnull$Mnvalue$St), n instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable") : n), Screen1.Lit283, "select list item"), Screen1.Lit210, Screen1.Lit213, Boolean.TRUE, Screen1.Lit8);
     }
 
     Object lambda125() throws Throwable {

@@ -26,36 +26,33 @@ public class Screen1$frame18 extends ModuleBody {
  final ModuleMethod lambda$Fn189 = new ModuleMethod(this, 133, null, 4097);
 
  // Colors the n-th item of the list in Lit430 depending on whether n equals the global in Lit23.
- static Object lambda189(Object obj) throws Throwable {
-     // Identity sentinel: the equality result is compared with ==, so only the exact Boolean.FALSE
-     // object counts as 'not equal'.
-     Object obj2 = Boolean.FALSE;
+ static Object lambda189(Object n) throws Throwable {
      // Picks item n of the list in Lit430 and sets its Lit242 property to Lit433 when n equals the
      // global in Lit23, otherwise to Lit434; with the global at 2, n=2 gives Lit433 and n=3 gives
-     // Lit434. A Package in obj marks an unbound variable and raises 'Unbound Variable' instead of
+     // Lit434. A Package in n marks an unbound variable and raises 'Unbound Variable' instead of
      // being used.
      return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
              LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit430, runtime.$Stthe$Mnnull$Mnvalue$St),
-             obj instanceof Package
+             n instanceof Package
              ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
              runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"),
-             "Unbound Variable") : obj), Screen1.Lit431, "select list item"), Screen1.Lit210, Screen1.Lit242,
+             "Unbound Variable") : n), Screen1.Lit431, "select list item"), Screen1.Lit210, Screen1.Lit242,
              runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-             LList.list2(obj instanceof Package
+             LList.list2(n instanceof Package
              ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
              runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"),
-             "Unbound Variable") : obj,
+             "Unbound Variable") : n,
              runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit23, runtime.$Stthe$Mnnull$Mnvalue$St)),
-             Screen1.Lit432, "=") == obj2 ? Screen1.Lit434 : Screen1.Lit433, Screen1.Lit244);
+             Screen1.Lit432, "=") == Boolean.FALSE ? Screen1.Lit434 : Screen1.Lit433, Screen1.Lit244);
  }
 
  // Sets up the n-th level button: two properties plus its caption.
- Object lambda190(Object obj) throws Throwable {
+ Object lambda190(Object n) throws Throwable {
      // A new closure frame per call keeps each level's n separate, so thunks from earlier calls
      // still see their own n.
      Screen1$frame18$1frame19 lambda1frame19 = new Screen1$frame18$1frame19();
      lambda1frame19.staticLink = this;
-     lambda1frame19.$n = obj;
+     lambda1frame19.$n = n;
      // YAIL 'select list item' is 1-based, so n=1 gives the first button of the list in Lit435.
      Object button = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
              LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit435, runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -80,14 +77,13 @@ public class Screen1$frame18 extends ModuleBody {
      // Default caption, kept whenever the 'or' of lambda$Fn202 and lambda$Fn203 comes out false.
      Object text = "Start 5 questions \u2192";
      if (runtime.processOrDelayed$V(new Object[]{Screen1.lambda$Fn202, Screen1.lambda$Fn203}) != Boolean.FALSE) {
-         ModuleMethod stringAppend = strings.string$Mnappend;
          Object level = lambda1frame19.$n instanceof Package
                  ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                  runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"),
                  "Unbound Variable") : lambda1frame19.$n;
          // Joins three parts into the caption: for n=3 with the 'or' of lambda$Fn204 and
          // lambda$Fn205 true it gives "Level 3 • Open", otherwise "Level 3 • Locked".
-         text = runtime.callYailPrimitive(stringAppend, LList.list3("Level ", level,
+         text = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("Level ", level,
                  runtime.processOrDelayed$V(new Object[]{Screen1.lambda$Fn204, lambda1frame19.lambda$Fn205}) != Boolean.FALSE
                  ? " \u2022 Open" : " \u2022 Locked"), Screen1.Lit445, "join");
      }

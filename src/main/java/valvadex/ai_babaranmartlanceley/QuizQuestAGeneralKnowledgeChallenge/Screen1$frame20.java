@@ -30,33 +30,30 @@ public class Screen1$frame20 extends ModuleBody {
 	  final ModuleMethod lambda$Fn209 = new ModuleMethod(this, 142, null, 4097);
 
       // Colors the n-th item of the list in Lit430 depending on whether n equals the global in Lit23.
-      static Object lambda209(Object obj) throws Throwable {
-          // Only the exact Boolean.FALSE instance counts as 'not equal' in the == comparison
-          // below.
-          Object obj2 = Boolean.FALSE;
+      static Object lambda209(Object n) throws Throwable {
           // Matching n against the global in Lit23 yields Lit433, anything else Lit434; with the
           // global at 1, n=1 gives Lit433 and n=2 gives Lit434.
           return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                   LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit430, runtime.$Stthe$Mnnull$Mnvalue$St),
-                  obj instanceof Package
+                  n instanceof Package
                   ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                   runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"),
-                  "Unbound Variable") : obj), Screen1.Lit456, "select list item"), Screen1.Lit210, Screen1.Lit242,
+                  "Unbound Variable") : n), Screen1.Lit456, "select list item"), Screen1.Lit210, Screen1.Lit242,
                   runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-                  LList.list2(obj instanceof Package
+                  LList.list2(n instanceof Package
                   ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                   runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"),
-                  "Unbound Variable") : obj,
+                  "Unbound Variable") : n,
                   runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit23, runtime.$Stthe$Mnnull$Mnvalue$St)),
-                  Screen1.Lit457, "=") == obj2 ? Screen1.Lit434 : Screen1.Lit433, Screen1.Lit244);
+                  Screen1.Lit457, "=") == Boolean.FALSE ? Screen1.Lit434 : Screen1.Lit433, Screen1.Lit244);
       }
       // Sets up the n-th level button: two properties plus its caption.
-      Object lambda210(Object obj) throws Throwable {
+      Object lambda210(Object n) throws Throwable {
           // Fresh closure frame per call, so each button's delayed thunks keep their own n while
           // sharing this frame's $available.
           Screen1$frame20$1frame21 lambda1frame21 = new Screen1$frame20$1frame21();
           lambda1frame21.staticLink = this;
-          lambda1frame21.$n = obj;
+          lambda1frame21.$n = n;
           // 1-based pick of button n from the global list in Lit435.
           Object button = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                   LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit435, runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -82,14 +79,13 @@ public class Screen1$frame20 extends ModuleBody {
           // Fallback caption, used when the 'or' of lambda$Fn222 and lambda$Fn223 is false.
           Object text = "Start 5 questions \u2192";
           if (runtime.processOrDelayed$V(new Object[]{Screen1.lambda$Fn222, Screen1.lambda$Fn223}) != Boolean.FALSE) {
-              ModuleMethod stringAppend = strings.string$Mnappend;
               Object level = lambda1frame21.$n instanceof Package
                       ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                       runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"),
                       "Unbound Variable") : lambda1frame21.$n;
               // The suffix is ' • Open' when Screen1.lambda$Fn224 is true or n <= $available; with
               // that thunk false, n=2 and available=1 give "Level 2 • Locked".
-              text = runtime.callYailPrimitive(stringAppend, LList.list3("Level ", level,
+              text = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("Level ", level,
                       runtime.processOrDelayed$V(new Object[]{Screen1.lambda$Fn224, lambda1frame21.lambda$Fn225}) != Boolean.FALSE
                       ? " \u2022 Open" : " \u2022 Locked"), Screen1.Lit464, "join");
           }

@@ -21,8 +21,8 @@ public class Screen1$RowFrame$OptionFrame extends ModuleBody {
    * Selector numbers tie each procedure object to its case in apply0 and match0, so changing one
    * means changing the other as well.
    */
-  final ModuleMethod textEqualsProc = new ModuleMethod(this, 56, null, 0);
-  final ModuleMethod memberCheckProc = new ModuleMethod(this, 57, null, 0);
+  final ModuleMethod isBlankProc = new ModuleMethod(this, 56, null, 0);
+  final ModuleMethod isInSeenListProc = new ModuleMethod(this, 57, null, 0);
   Object option;
   Screen1$RowFrame outer;
 
@@ -30,7 +30,7 @@ public class Screen1$RowFrame$OptionFrame extends ModuleBody {
    * True when the option equals the empty string after trimming. A Package value in option is
    * treated as unbound and raises an Unbound Variable runtime error instead of being compared.
    */
-  Object textEquals() throws Throwable {
+  Object isBlank() throws Throwable {
     return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(this.option instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit161), " is not bound in the current context"), "Unbound Variable") : this.option), Screen1.Lit187, "trim"), ""), Screen1.Lit188, "text=");
   }
 
@@ -45,7 +45,7 @@ public class Screen1$RowFrame$OptionFrame extends ModuleBody {
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 56:
-        return textEquals();
+        return isBlank();
       case 57:
         return isInSeenList();
       default:

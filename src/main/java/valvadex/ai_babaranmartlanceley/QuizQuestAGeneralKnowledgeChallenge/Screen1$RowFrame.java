@@ -24,17 +24,17 @@ public class Screen1$RowFrame extends ModuleBody {
    * Selectors 58 to 75 are zero-argument procedures dispatched through apply0 and match0. Each
    * number must match its switch case and differ from the option frame's 56 and 57.
    */
-  final ModuleMethod compareCellProc = new ModuleMethod(this, 58, null, 0);
+  final ModuleMethod hasSevenCellsProc = new ModuleMethod(this, 58, null, 0);
   final ModuleMethod stringCell1Proc = new ModuleMethod(this, 59, null, 0);
   final ModuleMethod stringCell2Proc = new ModuleMethod(this, 60, null, 0);
   final ModuleMethod stringCell3Proc = new ModuleMethod(this, 61, null, 0);
-  final ModuleMethod cellWithListProc = new ModuleMethod(this, 62, null, 0);
-  final ModuleMethod cellWithList2Proc = new ModuleMethod(this, 63, null, 0);
-  final ModuleMethod cellWithList3Proc = new ModuleMethod(this, 64, null, 0);
-  final ModuleMethod compareCellToEmptyListProc = new ModuleMethod(this, 65, null, 0);
-  final ModuleMethod andCellWithList3GroupProc = new ModuleMethod(this, 66, null, 0);
-  final ModuleMethod andCellWithList2GroupProc = new ModuleMethod(this, 67, null, 0);
-  final ModuleMethod andCellWithListGroupProc = new ModuleMethod(this, 68, null, 0);
+  final ModuleMethod cellInRangeProc = new ModuleMethod(this, 62, null, 0);
+  final ModuleMethod cellInRange2Proc = new ModuleMethod(this, 63, null, 0);
+  final ModuleMethod cellInRange3Proc = new ModuleMethod(this, 64, null, 0);
+  final ModuleMethod hasFourOptionsProc = new ModuleMethod(this, 65, null, 0);
+  final ModuleMethod andCellInRange3GroupProc = new ModuleMethod(this, 66, null, 0);
+  final ModuleMethod andCellInRange2GroupProc = new ModuleMethod(this, 67, null, 0);
+  final ModuleMethod andCellInRangeGroupProc = new ModuleMethod(this, 68, null, 0);
   final ModuleMethod andStringCell3GroupProc = new ModuleMethod(this, 69, null, 0);
   final ModuleMethod andStringCell2GroupProc = new ModuleMethod(this, 70, null, 0);
   final ModuleMethod andStringCell1GroupProc = new ModuleMethod(this, 71, null, 0);
@@ -86,7 +86,7 @@ public class Screen1$RowFrame extends ModuleBody {
       // Delayed or runs the blank test first and calls the membership test only if the option was
       // not blank; either true result clears ok. Example: "  Paris " arriving after "Paris" is not
       // blank, trims to "Paris" and is found in seen, so ok becomes false.
-      if (runtime.processOrDelayed$V(new Object[]{frame.textEqualsProc, frame.memberCheckProc}) != Boolean.FALSE) {
+      if (runtime.processOrDelayed$V(new Object[]{frame.isBlankProc, frame.isInSeenListProc}) != Boolean.FALSE) {
         this.ok = Boolean.FALSE;
       }
       // The trimmed option is appended on every string path, blanks and duplicates included, so
@@ -100,13 +100,13 @@ public class Screen1$RowFrame extends ModuleBody {
    * Applies the one-argument procedure bound to Lit56 to row and compares the result with Lit143
    * using the runtime's equality test.
    */
-  Object compareCell() throws Throwable {
+  Object hasSevenCells() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St), this.row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit142), " is not bound in the current context"), "Unbound Variable") : this.row), Screen1.Lit143), Screen1.Lit172, "=");
   }
 
   /**
    * Head of a short-circuit chain of seven tests: the three stringCell checks, the three
-   * cellWithList checks, then compareCellToEmptyList. Each group pairs one test with the next
+   * cellInRange checks, then hasFourOptions. Each group pairs one test with the next
    * group, and the first false result ends evaluation and is returned.
    */
   Object andStringCell1Group() throws Throwable {
@@ -130,15 +130,15 @@ public class Screen1$RowFrame extends ModuleBody {
   }
 
   Object andStringCell3Group() throws Throwable {
-    return runtime.processAndDelayed$V(new Object[]{this.stringCell3Proc, this.andCellWithListGroupProc});
+    return runtime.processAndDelayed$V(new Object[]{this.stringCell3Proc, this.andCellInRangeGroupProc});
   }
 
   Object stringCell3() throws Throwable {
     return runtime.callYailPrimitive(strings.string$Qu, LList.list1(Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), this.row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit142), " is not bound in the current context"), "Unbound Variable") : this.row, Screen1.Lit143, "")), Screen1.Lit175, "is a string?");
   }
 
-  Object andCellWithListGroup() throws Throwable {
-    return runtime.processAndDelayed$V(new Object[]{this.cellWithListProc, this.andCellWithList2GroupProc});
+  Object andCellInRangeGroup() throws Throwable {
+    return runtime.processAndDelayed$V(new Object[]{this.cellInRangeProc, this.andCellInRange2GroupProc});
   }
 
   /**
@@ -146,30 +146,30 @@ public class Screen1$RowFrame extends ModuleBody {
    * Lit130 and Lit13, then Lit16 and Lit148. It returns that result unchanged, and the delayed and
    * treats anything other than false as passing.
    */
-  Object cellWithList() throws Throwable {
+  Object cellInRange() throws Throwable {
     return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), this.row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit142), " is not bound in the current context"), "Unbound Variable") : this.row, Screen1.Lit130, Screen1.Lit13), Screen1.Lit16, Screen1.Lit148);
   }
 
-  Object andCellWithList2Group() throws Throwable {
-    return runtime.processAndDelayed$V(new Object[]{this.cellWithList2Proc, this.andCellWithList3GroupProc});
+  Object andCellInRange2Group() throws Throwable {
+    return runtime.processAndDelayed$V(new Object[]{this.cellInRange2Proc, this.andCellInRange3GroupProc});
   }
 
   /**
-   * Same shape as cellWithList, but fetches with Lit125 and passes Lit125 again as the last
+   * Same shape as cellInRange, but fetches with Lit125 and passes Lit125 again as the last
    * argument.
    */
-  Object cellWithList2() throws Throwable {
+  Object cellInRange2() throws Throwable {
     return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), this.row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit142), " is not bound in the current context"), "Unbound Variable") : this.row, Screen1.Lit125, Screen1.Lit13), Screen1.Lit16, Screen1.Lit125);
   }
 
-  Object andCellWithList3Group() throws Throwable {
-    return runtime.processAndDelayed$V(new Object[]{this.cellWithList3Proc, this.compareCellToEmptyListProc});
+  Object andCellInRange3Group() throws Throwable {
+    return runtime.processAndDelayed$V(new Object[]{this.cellInRange3Proc, this.hasFourOptionsProc});
   }
 
   /**
    * Same shape again, fetching with Lit149 and passing Lit92 last.
    */
-  Object cellWithList3() throws Throwable {
+  Object cellInRange3() throws Throwable {
     return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), this.row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit142), " is not bound in the current context"), "Unbound Variable") : this.row, Screen1.Lit149, Screen1.Lit13), Screen1.Lit16, Screen1.Lit92);
   }
 
@@ -178,7 +178,7 @@ public class Screen1$RowFrame extends ModuleBody {
    * third argument where the other fetches pass "" or Lit13. It then applies the Lit56 procedure
    * to that value and compares the result with Lit92.
    */
-  Object compareCellToEmptyList() throws Throwable {
+  Object hasFourOptions() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), this.row instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit142), " is not bound in the current context"), "Unbound Variable") : this.row, Screen1.Lit150, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"))), Screen1.Lit92), Screen1.Lit176, "=");
   }
 
@@ -205,7 +205,7 @@ public class Screen1$RowFrame extends ModuleBody {
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
       case 58:
-        return compareCell();
+        return hasSevenCells();
       case 59:
         return stringCell1();
       case 60:
@@ -213,19 +213,19 @@ public class Screen1$RowFrame extends ModuleBody {
       case 61:
         return stringCell3();
       case 62:
-        return cellWithList();
+        return cellInRange();
       case 63:
-        return cellWithList2();
+        return cellInRange2();
       case 64:
-        return cellWithList3();
+        return cellInRange3();
       case 65:
-        return compareCellToEmptyList();
+        return hasFourOptions();
       case 66:
-        return andCellWithList3Group();
+        return andCellInRange3Group();
       case 67:
-        return andCellWithList2Group();
+        return andCellInRange2Group();
       case 68:
-        return andCellWithListGroup();
+        return andCellInRangeGroup();
       case 69:
         return andStringCell3Group();
       case 70:

@@ -596,7 +596,7 @@ public class Screen1 extends Form {
     frame.row = row;
     frame.ok = Boolean.TRUE;
     frame.seen = makeList();
-    if (runtime.processAndDelayed$V(new Object[]{frame.compareCellProc, frame.andStringCell1GroupProc}) == Boolean.FALSE
+    if (runtime.processAndDelayed$V(new Object[]{frame.hasSevenCellsProc, frame.andStringCell1GroupProc}) == Boolean.FALSE
         || runtime.processAndDelayed$V(new Object[]{frame.trimmedNotEmptyAProc, frame.andTrimmedNotEmptyGroupProc}) == Boolean.FALSE) {
       return Boolean.FALSE;
     }

@@ -26,9 +26,7 @@ public class Screen1OptionFrame extends ModuleBody {
 
   Object optionInList() throws Throwable {
     Object trimmedOption = runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(Screen1RowFrame.lexicalValue(this.option, Screen1.Lit161)), Screen1.Lit165, "trim");
-    Object isInList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(trimmedOption, Screen1RowFrame.lexicalValue(this.staticLink.seen, Screen1.Lit166)), Screen1.Lit167, "is in list?");
-
-    return isInList;
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(trimmedOption, Screen1RowFrame.lexicalValue(this.staticLink.seen, Screen1.Lit166)), Screen1.Lit167, "is in list?");
   }
 
 
@@ -36,8 +34,8 @@ public class Screen1OptionFrame extends ModuleBody {
    * Selectors 35 and 36 must match the cases in apply0 and match0, and the 0 arity means these
    * thunks take no arguments.
    */
-  final ModuleMethod trimmedEmptyMethod = new ModuleMethod(this, 35, (Object) null, 0);
-  final ModuleMethod inListMethod = new ModuleMethod(this, 36, (Object) null, 0);
+  final ModuleMethod trimmedEmptyMethod = new ModuleMethod(this, 35, null, 0);
+  final ModuleMethod inListMethod = new ModuleMethod(this, 36, null, 0);
 
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {

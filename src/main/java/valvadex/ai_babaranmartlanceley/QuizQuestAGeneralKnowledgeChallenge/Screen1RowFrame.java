@@ -2,8 +2,8 @@
  * Validates one row value and collects its options. Most methods are zero-argument thunks wrapped
  * as ModuleMethods so the runtime's delayed and/or helpers can evaluate them lazily, and apply0
  * and match0 map each selector back to its method. rowStringTestA starts a short-circuit chain
- * that requires three row reads to be strings, then runs three set calls and a final list check,
- * stopping at the first false. addOption takes one candidate at a time through a
+ * that requires three row reads to be strings, then runs three range checks and a final option
+ * count check, stopping at the first false. addOption takes one candidate at a time through a
  * Screen1OptionFrame, records its trimmed text in seen, and clears ok on a non-string, blank or
  * repeated candidate.
  */
@@ -42,13 +42,13 @@ public class Screen1RowFrame extends ModuleBody {
    * Applies the Screen1.Lit56 global to the row and tests the result for equality with
    * Screen1.Lit143; the global is looked up again on every call.
    */
-  Object rowEqualsCheck() throws Throwable { return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(this.row, Screen1.Lit142)), Screen1.Lit143), Screen1.Lit144, "=");  }
+  Object rowHasSevenCells() throws Throwable { return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(this.row, Screen1.Lit142)), Screen1.Lit143), Screen1.Lit144, "=");  }
 
 
   /**
    * Each test method pairs one check with the next link, so evaluation runs isStringA, isStringB,
-   * isStringC, setD, setE, setF, then equalsListCheck, and the first false result becomes the
-   * chain's value without running the rest.
+   * isStringC, inRangeD, inRangeE, inRangeF, then hasFourOptions, and the first false result
+   * becomes the chain's value without running the rest.
    */
   Object rowStringTestA() throws Throwable { return runtime.processAndDelayed$V(new Object[] { this.rowIsStringAMethod, this.rowStringTestBMethod });  }
 
@@ -63,37 +63,37 @@ public class Screen1RowFrame extends ModuleBody {
 
   Object rowIsStringB() throws Throwable { return runtime.callYailPrimitive(strings.string$Qu, LList.list1(Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(row, Screen1.Lit142), Screen1.Lit92, "")), Screen1.Lit146, "is a string?");  }
 
-  Object rowStringTestC() throws Throwable { return runtime.processAndDelayed$V(new Object[] { this.rowIsStringCMethod, this.rowMakeTestDMethod });  }
+  Object rowStringTestC() throws Throwable { return runtime.processAndDelayed$V(new Object[] { this.rowIsStringCMethod, this.rowTestDMethod });  }
 
   Object rowIsStringC() throws Throwable { return runtime.callYailPrimitive(strings.string$Qu, LList.list1(Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(row, Screen1.Lit142), Screen1.Lit143, "")), Screen1.Lit147, "is a string?");  }
 
   /**
-   * The set calls run only after all three string checks pass, and their return values stay inside
-   * the and, so a setter returning false stops the chain.
+   * The range checks run only after all three string checks pass, and their return values stay
+   * inside the and, so a range check returning false stops the chain.
    */
-  Object rowMakeTestD() throws Throwable { return runtime.processAndDelayed$V(new Object[] { this.rowSetDMethod, this.rowTestEMethod });  }
+  Object rowTestD() throws Throwable { return runtime.processAndDelayed$V(new Object[] { this.rowInRangeDMethod, this.rowTestEMethod });  }
 
   /**
    * Reads the row through Screen1.Lit102 with Screen1.Lit130 and Screen1.Lit13, then calls the
-   * Screen1.Lit127 global on that value with Screen1.Lit16 and Screen1.Lit148; rowSetE and rowSetF
-   * have the same shape with other literals.
+   * Screen1.Lit127 global on that value with Screen1.Lit16 and Screen1.Lit148; rowInRangeE and
+   * rowInRangeF have the same shape with other literals.
    */
-  Object rowSetD() throws Throwable { return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(row, Screen1.Lit142), Screen1.Lit130, Screen1.Lit13), Screen1.Lit16, Screen1.Lit148);  }
+  Object rowInRangeD() throws Throwable { return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(row, Screen1.Lit142), Screen1.Lit130, Screen1.Lit13), Screen1.Lit16, Screen1.Lit148);  }
 
-  Object rowTestE() throws Throwable { return runtime.processAndDelayed$V(new Object[] { this.rowSetEMethod, this.rowTestFMethod });  }
+  Object rowTestE() throws Throwable { return runtime.processAndDelayed$V(new Object[] { this.rowInRangeEMethod, this.rowTestFMethod });  }
 
-  Object rowSetE() throws Throwable { return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(row, Screen1.Lit142), Screen1.Lit125, Screen1.Lit13), Screen1.Lit16, Screen1.Lit125);  }
+  Object rowInRangeE() throws Throwable { return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(row, Screen1.Lit142), Screen1.Lit125, Screen1.Lit13), Screen1.Lit16, Screen1.Lit125);  }
 
-  Object rowTestF() throws Throwable { return runtime.processAndDelayed$V(new Object[] { this.rowSetFMethod, this.rowEqualsListCheckMethod });  }
+  Object rowTestF() throws Throwable { return runtime.processAndDelayed$V(new Object[] { this.rowInRangeFMethod, this.rowHasFourOptionsMethod });  }
 
-  Object rowSetF() throws Throwable { return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(row, Screen1.Lit142), Screen1.Lit149, Screen1.Lit13), Screen1.Lit16, Screen1.Lit92);  }
+  Object rowInRangeF() throws Throwable { return Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit127, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(row, Screen1.Lit142), Screen1.Lit149, Screen1.Lit13), Screen1.Lit16, Screen1.Lit92);  }
 
   /**
    * Last link of the chain: reads the row with Screen1.Lit150 and a fresh empty list as final
    * argument, applies the Screen1.Lit56 global to that value and compares the result with
    * Screen1.Lit92.
    */
-  Object rowEqualsListCheck() throws Throwable { return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(row, Screen1.Lit142), Screen1.Lit150, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"))), Screen1.Lit92), Screen1.Lit151, "=");  }
+  Object rowHasFourOptions() throws Throwable { return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St), Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), lexicalValue(row, Screen1.Lit142), Screen1.Lit150, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"))), Screen1.Lit92), Screen1.Lit151, "=");  }
 
   /**
    * True when the value read with Screen1.Lit16 is not blank after trimming; for example a value
@@ -145,38 +145,38 @@ public class Screen1RowFrame extends ModuleBody {
    * Each zero-argument selector must appear in both apply0 and match0, since one missing from
    * either falls through to the ModuleBody default.
    */
-  final ModuleMethod rowEqualsCheckMethod = new ModuleMethod(this, 37, (Object) null, 0);
+  final ModuleMethod rowHasSevenCellsMethod = new ModuleMethod(this, 37, null, 0);
 
-  final ModuleMethod rowIsStringAMethod = new ModuleMethod(this, 38, (Object) null, 0);
+  final ModuleMethod rowIsStringAMethod = new ModuleMethod(this, 38, null, 0);
 
-  final ModuleMethod rowIsStringBMethod = new ModuleMethod(this, 39, (Object) null, 0);
+  final ModuleMethod rowIsStringBMethod = new ModuleMethod(this, 39, null, 0);
 
-  final ModuleMethod rowIsStringCMethod = new ModuleMethod(this, 40, (Object) null, 0);
+  final ModuleMethod rowIsStringCMethod = new ModuleMethod(this, 40, null, 0);
 
-  final ModuleMethod rowSetDMethod = new ModuleMethod(this, 41, (Object) null, 0);
+  final ModuleMethod rowInRangeDMethod = new ModuleMethod(this, 41, null, 0);
 
-  final ModuleMethod rowSetEMethod = new ModuleMethod(this, 42, (Object) null, 0);
+  final ModuleMethod rowInRangeEMethod = new ModuleMethod(this, 42, null, 0);
 
-  final ModuleMethod rowSetFMethod = new ModuleMethod(this, 43, (Object) null, 0);
+  final ModuleMethod rowInRangeFMethod = new ModuleMethod(this, 43, null, 0);
 
-  final ModuleMethod rowEqualsListCheckMethod = new ModuleMethod(this, 44, (Object) null, 0);
+  final ModuleMethod rowHasFourOptionsMethod = new ModuleMethod(this, 44, null, 0);
 
-  final ModuleMethod rowTestFMethod = new ModuleMethod(this, 45, (Object) null, 0);
+  final ModuleMethod rowTestFMethod = new ModuleMethod(this, 45, null, 0);
 
-  final ModuleMethod rowTestEMethod = new ModuleMethod(this, 46, (Object) null, 0);
+  final ModuleMethod rowTestEMethod = new ModuleMethod(this, 46, null, 0);
 
-  final ModuleMethod rowMakeTestDMethod = new ModuleMethod(this, 47, (Object) null, 0);
-  final ModuleMethod rowStringTestCMethod = new ModuleMethod(this, 48, (Object) null, 0);
-  final ModuleMethod rowStringTestBMethod = new ModuleMethod(this, 49, (Object) null, 0);
-  final ModuleMethod rowStringTestAMethod = new ModuleMethod(this, 50, (Object) null, 0);
+  final ModuleMethod rowTestDMethod = new ModuleMethod(this, 47, null, 0);
+  final ModuleMethod rowStringTestCMethod = new ModuleMethod(this, 48, null, 0);
+  final ModuleMethod rowStringTestBMethod = new ModuleMethod(this, 49, null, 0);
+  final ModuleMethod rowStringTestAMethod = new ModuleMethod(this, 50, null, 0);
 
-  final ModuleMethod rowNotEmptyAMethod = new ModuleMethod(this, 51, (Object) null, 0);
+  final ModuleMethod rowNotEmptyAMethod = new ModuleMethod(this, 51, null, 0);
 
-  final ModuleMethod rowNotEmptyBMethod = new ModuleMethod(this, 52, (Object) null, 0);
+  final ModuleMethod rowNotEmptyBMethod = new ModuleMethod(this, 52, null, 0);
 
-  final ModuleMethod rowNotEmptyCMethod = new ModuleMethod(this, 53, (Object) null, 0);
+  final ModuleMethod rowNotEmptyCMethod = new ModuleMethod(this, 53, null, 0);
 
-  final ModuleMethod rowTestGMethod = new ModuleMethod(this, 54, (Object) null, 0);
+  final ModuleMethod rowTestGMethod = new ModuleMethod(this, 54, null, 0);
 
   /**
    * The only one-argument entry point: 4097 is Kawa's packed arity (minimum 1 in the low bits,
@@ -188,17 +188,17 @@ public class Screen1RowFrame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
       switch (method.selector) {
-          case 37: return rowEqualsCheck();
+          case 37: return rowHasSevenCells();
           case 38: return rowIsStringA();
           case 39: return rowIsStringB();
           case 40: return rowIsStringC();
-          case 41: return rowSetD();
-          case 42: return rowSetE();
-          case 43: return rowSetF();
-          case 44: return rowEqualsListCheck();
+          case 41: return rowInRangeD();
+          case 42: return rowInRangeE();
+          case 43: return rowInRangeF();
+          case 44: return rowHasFourOptions();
           case 45: return rowTestF();
           case 46: return rowTestE();
-          case 47: return rowMakeTestD();
+          case 47: return rowTestD();
           case 48: return rowStringTestC();
           case 49: return rowStringTestB();
           case 50: return rowStringTestA();

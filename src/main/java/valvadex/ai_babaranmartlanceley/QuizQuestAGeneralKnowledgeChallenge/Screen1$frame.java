@@ -106,13 +106,13 @@ public class Screen1$frame extends ModuleBody {
       case 534:
         return Screen1$frame52.lambda535();
       case 1201:
-        return Screen1$frame62.lookupFirst();
+        return Screen1$frame62.inRound();
       case 1202:
-        return Screen1$frame62.processAndDelayedBlock();
+        return Screen1$frame62.notAnsweredAndTimed();
       case 1203:
-        return Screen1$frame62.notLookup();
+        return Screen1$frame62.notAnswered();
       case 1204:
-        return Screen1$frame62.applyLookup();
+        return Screen1$frame62.timed();
       case 6:
         return Screen1.timed();
       case 7:

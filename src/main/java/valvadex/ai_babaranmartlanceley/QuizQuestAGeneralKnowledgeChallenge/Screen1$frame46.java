@@ -1,6 +1,6 @@
 /*
- * Tracks question indices that were answered wrong and reveals them one at a time, and also holds
- * small static test thunks for Screen1. recordWrong appends an index to the shared $wrong list
+ * Collects the wrong option numbers of the question on screen and hides them one at a time, and
+ * also holds small static test thunks for Screen1. recordWrong appends an index to the shared $wrong list
  * unless it equals a lookup on global Lit207. removePicked then draws a random entry from $wrong,
  * sets property Lit213 of the matching Lit208 component to false, and removes that entry. Repeated
  * calls therefore never pick the same index twice.
@@ -57,17 +57,16 @@ public class Screen1$frame46 extends ModuleBody {
         return runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit20, runtime.$Stthe$Mnnull$Mnvalue$St), ""), Screen1.Lit1025, "text=");
     }
 
-    Object recordWrong(Object iVal) throws Throwable {
-        Object i = iVal;
+    Object recordWrong(Object i) throws Throwable {
         // Only adds i when it differs from the Lit102 lookup on global Lit207 with Lit149 and
         // Lit13; an equal index returns Values.empty and leaves $wrong unchanged.
-        if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(iVal instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable") : i, Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit207, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit149, Screen1.Lit13)), Screen1.Lit1026, "=")), Screen1.Lit1027, "not") != Boolean.FALSE) {
-            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2($wrong instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1028), " is not bound in the current context"), "Unbound Variable") : $wrong, iVal instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable") : i), Screen1.Lit1029, "add items to list");
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable") : i, Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit207, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit149, Screen1.Lit13)), Screen1.Lit1026, "=")), Screen1.Lit1027, "not") != Boolean.FALSE) {
+            return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2($wrong instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1028), " is not bound in the current context"), "Unbound Variable") : $wrong, i instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable") : i), Screen1.Lit1029, "add items to list");
         }
         return Values.empty;
     }
 
-    Object removePicked(Object iVal) throws Throwable {
+    Object removePicked(Object i) throws Throwable {
         // The random position runs from Lit16 up to the current length of $wrong, so it always
         // tracks the list after earlier removals.
         Object idx = runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Screen1.Lit16, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1($wrong instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1028), " is not bound in the current context"), "Unbound Variable") : $wrong), Screen1.Lit1030, "length of list")), Screen1.Lit1031, "random integer");

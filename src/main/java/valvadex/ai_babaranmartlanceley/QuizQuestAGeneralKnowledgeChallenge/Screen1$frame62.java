@@ -31,7 +31,7 @@ public class Screen1$frame62 extends ModuleBody {
   /**
    * Returns Lit9's value, or the-null-value when nothing is bound to it.
    */
-  static Object lookupFirst() throws Throwable {
+  static Object inRound() throws Throwable {
     return runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit9, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
 
@@ -39,7 +39,7 @@ public class Screen1$frame62 extends ModuleBody {
    * Both lambdas go to the runtime as procedures rather than values, so the runtime controls when
    * and whether each one runs.
    */
-  static Object processAndDelayedBlock() throws Throwable {
+  static Object notAnsweredAndTimed() throws Throwable {
     return runtime.processAndDelayed$V(
             new Object[] {Screen1.lambda$Fn1203, Screen1.lambda$Fn1204});
   }
@@ -47,7 +47,7 @@ public class Screen1$frame62 extends ModuleBody {
   /**
    * YAIL not applied to Lit10's current value.
    */
-  static Object notLookup() throws Throwable {
+  static Object notAnswered() throws Throwable {
     return runtime.callYailPrimitive(
             runtime.yail$Mnnot,
             LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit10, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit2837, "not");
@@ -56,7 +56,7 @@ public class Screen1$frame62 extends ModuleBody {
   /**
    * Calls whatever procedure Lit205 holds, with no arguments, and returns its result.
    */
-  static Object applyLookup() throws Throwable {
+  static Object timed() throws Throwable {
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit205, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 

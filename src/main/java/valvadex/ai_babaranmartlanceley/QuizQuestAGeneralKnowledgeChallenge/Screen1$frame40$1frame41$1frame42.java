@@ -1,8 +1,8 @@
 /*
- * Checks one candidate key per call and counts hits. scoreCandidate builds a key from the
+ * Checks one candidate key per call and counts hits. checkPassed builds a key from the
  * grandparent-linked $c, this frame's $d and the argument n, and passes that key to the global
  * procedure under Lit62. When the result equals Lit16, it adds Lit16 to $completed on the frame
- * two staticLinks up. The parent creates one instance per d and calls scoreCandidateProc once per
+ * two staticLinks up. The parent creates one instance per d and calls checkPassedProc once per
  * n, so $completed accumulates over every c, d and n combination.
  */
 package valvadex.ai_babaranmartlanceley.QuizQuestAGeneralKnowledgeChallenge;
@@ -15,7 +15,6 @@ import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -25,29 +24,20 @@ public class Screen1$frame40$1frame41$1frame42 extends ModuleBody
 {
   Object $d;
   Screen1$frame40$1frame41 staticLink;
-  final ModuleMethod scoreCandidateProc = new ModuleMethod(this, 169, null, 4097);
+  final ModuleMethod checkPassedProc = new ModuleMethod(this, 169, null, 4097);
   
   // Increments the completed count when the value stored under "q5:passed:c:d:n" equals Screen1.Lit16.
-  void scoreCandidate(Object $n) throws Throwable
+  void checkPassed(Object $n) throws Throwable
   {
-    ModuleMethod equalProc = runtime.yail$Mnequal$Qu;
-    Procedure applyToArgs = Scheme.applyToArgs;
-    Object globalValue = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit62, runtime.$Stthe$Mnnull$Mnvalue$St);
-    ModuleMethod joinProc = strings.string$Mnappend;
     // LList.chain1 and chain4 extend this list in place while keyParts stays its head, so the join
     // below sees every part even though the chain results are discarded. For c "A", d "B" and n 3,
     // the joined key is "q5:passed:A:B:3".
     Pair keyParts = LList.list1("q5:passed");
     LList.chain1(LList.chain1(LList.chain4(keyParts, ":", this.staticLink.$c instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit942), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$c, ":", this.$d instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit943), " is not bound in the current context"), "Unbound Variable") : this.$d), ":"), $n instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit88), " is not bound in the current context"), "Unbound Variable") : $n);
-    Object key = runtime.callYailPrimitive(joinProc, keyParts, Screen1.Lit944, "join");
-    // applyN treats args[0] as the procedure and the remaining four slots as its arguments: the
-    // key, Lit13 twice, and Lit16.
-    Object[] args = new Object[5];
-    args[0] = globalValue;
-    args[1] = key;
-    args[3] = args[2] = Screen1.Lit13;
-    args[4] = Screen1.Lit16;
-    if (runtime.callYailPrimitive(equalProc, LList.list2(applyToArgs.applyN(args), Screen1.Lit16), Screen1.Lit945, "=") != Boolean.FALSE)
+    Object key = runtime.callYailPrimitive(strings.string$Mnappend, keyParts, Screen1.Lit944, "join");
+    // applyN treats its first slot as the procedure and the remaining four slots as its arguments:
+    // the key, Lit13 twice, and Lit16.
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.applyN(new Object[]{runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit62, runtime.$Stthe$Mnnull$Mnvalue$St), key, Screen1.Lit13, Screen1.Lit13, Screen1.Lit16}), Screen1.Lit16), Screen1.Lit945, "=") != Boolean.FALSE)
     {
       // $completed belongs to the Screen1$frame40 instance reached through two staticLinks. It
       // must be bound before the loop starts, otherwise the Package check raises an "Unbound
@@ -57,13 +47,13 @@ public class Screen1$frame40$1frame41$1frame42 extends ModuleBody
   }
   
   /**
-   * scoreCandidate returns nothing, so apply1 hands back Values.empty for selector 169.
+   * checkPassed returns nothing, so apply1 hands back Values.empty for selector 169.
    */
   public Object apply1(ModuleMethod method, Object arg) throws Throwable
   {
     if (method.selector == 169)
     {
-      scoreCandidate(arg);
+      checkPassed(arg);
       return Values.empty;
     }
     return super.apply1(method, arg);

@@ -1,6 +1,6 @@
 /*
- * Runs the inner loop for one value d. checkDValues gives d its own child frame and has
- * yailForRange call that frame's scorer for n from Lit16 to Lit150 in steps of Lit16.
+ * Runs the inner loop for one value d. countPassedLevels gives d its own child frame and has
+ * yailForRange call that frame's checkPassed for n from Lit16 to Lit150 in steps of Lit16.
  */
 package valvadex.ai_babaranmartlanceley.QuizQuestAGeneralKnowledgeChallenge;
 
@@ -16,20 +16,20 @@ public class Screen1$frame40$1frame41 extends ModuleBody
   Screen1$frame40 staticLink;
   final ModuleMethod lambda$Fn391 = new ModuleMethod(this, 170, null, 4097);
   
-  Object checkDValues(Object $d) throws Throwable
+  Object countPassedLevels(Object $d) throws Throwable
   {
-    // A new frame per call keeps each d separate, because the scorer reads $d from its own frame
+    // A new frame per call keeps each d separate, because checkPassed reads $d from its own frame
     // and reaches $c through staticLink.
-    Screen1$frame40$1frame41$1frame42 scorer = new Screen1$frame40$1frame41$1frame42();
-    scorer.staticLink = this;
-    scorer.$d = $d;
-    return runtime.yailForRange(scorer.scoreCandidateProc, Screen1.Lit16, Screen1.Lit150, Screen1.Lit16);
+    Screen1$frame40$1frame41$1frame42 frame42 = new Screen1$frame40$1frame41$1frame42();
+    frame42.staticLink = this;
+    frame42.$d = $d;
+    return runtime.yailForRange(frame42.checkPassedProc, Screen1.Lit16, Screen1.Lit150, Screen1.Lit16);
   }
   
   public Object apply1(ModuleMethod method, Object arg) throws Throwable
   {
     if (method.selector == 170) {
-      return checkDValues(arg);
+      return countPassedLevels(arg);
     }
     return super.apply1(method, arg);
   }

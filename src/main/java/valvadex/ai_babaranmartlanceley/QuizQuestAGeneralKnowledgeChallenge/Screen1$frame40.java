@@ -1,11 +1,12 @@
 /*
- * Refreshes one statistics line per row and builds up a badge list, keeping running state in this
- * frame's fields between calls. updateAccuracy reads a row's stats through global procedures and
- * writes a text property on that row's component. It also tracks the lowest accuracy seen in
- * $minimum and stores the matching row in a global. appendBadge grows $badges by one line per
- * call. Both methods are reached as one-argument procedures through lambda$Fn390 and lambda$Fn393,
- * whose selectors match1 and apply1 route to the right method. Both methods read $minimum and
- * $badges before writing them, so those fields must hold values before the first call.
+ * Refreshes one statistics line per category and builds up a badge list, keeping running state in
+ * this frame's fields between calls. updateAccuracy reads a category's stats through global
+ * procedures and writes a text property on that category's component. It also tracks the lowest
+ * accuracy seen in $minimum and stores the matching category in a global. appendBadge grows
+ * $badges by one line per call. Both methods are reached as one-argument procedures through
+ * lambda$Fn390 and lambda$Fn393, whose selectors match1 and apply1 route to the right method. Both
+ * methods read $minimum and $badges before writing them, so those fields must hold values before
+ * the first call.
  */
 package valvadex.ai_babaranmartlanceley.QuizQuestAGeneralKnowledgeChallenge;
 
@@ -30,8 +31,8 @@ public class Screen1$frame40 extends ModuleBody {
     Object $badges;
     Object $completed;
     /**
-     * Lowest accuracy found so far; the comparison is a strict <, so on a tie the row seen first
-     * stays recorded.
+     * Lowest accuracy found so far; the comparison is a strict <, so on a tie the category seen
+     * first stays recorded.
      */
     Object $minimum;
     /**
@@ -45,25 +46,25 @@ public class Screen1$frame40 extends ModuleBody {
      */
     final ModuleMethod lambda$Fn393 = new ModuleMethod(this, 172, null, 4097);
 
-    // Shows the accuracy of one row and remembers the row with the lowest accuracy.
-    Object updateAccuracy(Object row) throws Throwable {
+    // Shows the accuracy of one category and remembers the category with the lowest accuracy.
+    Object updateAccuracy(Object c) throws Throwable {
         Object result;
-        // A child frame holds the row in $c and links back here, so the loop body it owns can read
-        // this frame's fields.
+        // A child frame holds the category in $c and links back here, so the loop body it owns can
+        // read this frame's fields.
         Screen1$frame40$1frame41 frame41 = new Screen1$frame40$1frame41();
         frame41.staticLink = this;
-        frame41.$c = row;
+        frame41.$c = c;
         // Runs the child frame's procedure once for each value from Lit16 to Lit125 in steps of
         // Lit16, before the stats are read; its return value is discarded.
         runtime.yailForRange(frame41.lambda$Fn391, Screen1.Lit16, Screen1.Lit125, Screen1.Lit16);
-        // Stats for the row come from the global procedure Lit120. Every variable read in this
+        // Stats for the category come from the global procedure Lit120. Every variable read in this
         // method is guarded, so a Package value raises an Unbound Variable runtime error instead
         // of being used.
         Object stats = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit120, runtime.$Stthe$Mnnull$Mnvalue$St),
                 frame41.$c instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit942), " is not bound in the current context"), "Unbound Variable") : frame41.$c);
-        // Only rows whose Lit102 lookup with (Lit130, Lit13) is greater than Lit13 get an accuracy
-        // line; all other rows fall to the no-attempts branch.
+        // Only categories whose Lit102 lookup with (Lit130, Lit13) is greater than Lit13 get an
+        // accuracy line; all others fall to the no-attempts branch.
         if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St),
                 stats instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit948), " is not bound in the current context"), "Unbound Variable") : stats,
@@ -78,13 +79,13 @@ public class Screen1$frame40 extends ModuleBody {
                     stats instanceof Package
                     ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit948), " is not bound in the current context"), "Unbound Variable") : stats,
                     Screen1.Lit130, Screen1.Lit16)), Screen1.Lit951, "yail-divide")), Screen1.Lit952, "round");
-            // The component to update is item row of the global list Lit953, so row must be a
-            // valid index into that list.
+            // The component to update is item c of the global list Lit953, so c must be a valid
+            // index into that list.
             Object label = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit953, runtime.$Stthe$Mnnull$Mnvalue$St),
                     frame41.$c instanceof Package
                     ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit942), " is not bound in the current context"), "Unbound Variable") : frame41.$c),
                     Screen1.Lit954, "select list item");
-            // joinArgs starts as a one-element list holding item row of Lit406, which is the
+            // joinArgs starts as a one-element list holding item c of Lit406, which is the
             // leading text of the line.
             Pair joinArgs = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit406, runtime.$Stthe$Mnnull$Mnvalue$St),
                     frame41.$c instanceof Package
@@ -105,7 +106,7 @@ public class Screen1$frame40 extends ModuleBody {
             // type given by Lit955, Lit226 and Lit227.
             runtime.setAndCoercePropertyAndCheck$Ex(label, Screen1.Lit955, Screen1.Lit226, runtime.callYailPrimitive(strings.string$Mnappend, joinArgs, Screen1.Lit958, "join"), Screen1.Lit227);
             // A strictly lower accuracy replaces $minimum, and the global Lit941 is set to the
-            // same row so that the two are updated together.
+            // same category so that the two are updated together.
             if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(
                     accuracy instanceof Package
                     ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit957), " is not bound in the current context"), "Unbound Variable") : accuracy,
@@ -122,7 +123,7 @@ public class Screen1$frame40 extends ModuleBody {
                 result = Values.empty;
             }
         } else {
-            // Rows that fail the guard show item row of Lit406 followed by ": No attempts yet",
+            // Categories that fail the guard show item c of Lit406 followed by ": No attempts yet",
             // written to the same component and property.
             result = runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit953, runtime.$Stthe$Mnnull$Mnvalue$St),
                     frame41.$c instanceof Package

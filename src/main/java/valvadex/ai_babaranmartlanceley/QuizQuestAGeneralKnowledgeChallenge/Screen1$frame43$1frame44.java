@@ -1,8 +1,8 @@
 /*
- * Runs the passed-entry check for one attempt of one row. runAttempts gives each attempt its own
- * child frame linked back here, so the child can read the row in $c and, through this frame's
- * staticLink, the counter it increments. lambda$Fn397 exposes runAttempts as a one-argument
- * procedure under selector 174.
+ * Runs the passed-level check for one difficulty of one category. countPassedLevels gives each
+ * difficulty its own child frame linked back here, so the child can read the category in $c and,
+ * through this frame's staticLink, the counter it increments. lambda$Fn397 exposes
+ * countPassedLevels as a one-argument procedure under selector 174.
  */
 package valvadex.ai_babaranmartlanceley.QuizQuestAGeneralKnowledgeChallenge;
 
@@ -17,12 +17,12 @@ public class Screen1$frame43$1frame44 extends ModuleBody {
     Screen1$frame43 staticLink;
     final ModuleMethod lambda$Fn397 = new ModuleMethod(this, 174, null, 4097);
 
-    Object runAttempts(Object attempt) throws Throwable {
-        // A fresh frame for each call keeps every attempt's value separate.
+    Object countPassedLevels(Object d) throws Throwable {
+        // A fresh frame for each call keeps every difficulty's value separate.
         Screen1$frame43$1frame44$1frame45 frame45 = new Screen1$frame43$1frame44$1frame45();
         frame45.staticLink = this;
-        frame45.attempt = attempt;
-        // Calls checkPassed once for each index from Lit16 to Lit150 in steps of Lit16, and
+        frame45.$d = d;
+        // Calls checkPassed once for each level from Lit16 to Lit150 in steps of Lit16, and
         // returns whatever yailForRange returns.
         return runtime.yailForRange(frame45.checkPassedProc, Screen1.Lit16, Screen1.Lit150, Screen1.Lit16);
     }
@@ -40,6 +40,6 @@ public class Screen1$frame43$1frame44 extends ModuleBody {
 
     @Override
     public Object apply1(ModuleMethod proc, Object arg1) throws Throwable {
-        return proc.selector == 174 ? runAttempts(arg1) : super.apply1(proc, arg1);
+        return proc.selector == 174 ? countPassedLevels(arg1) : super.apply1(proc, arg1);
     }
 }

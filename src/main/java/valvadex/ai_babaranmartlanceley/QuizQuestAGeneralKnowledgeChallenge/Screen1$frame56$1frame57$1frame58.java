@@ -17,7 +17,6 @@ import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
 import gnu.mapping.Values;
 
 import kawa.lib.strings;
@@ -49,41 +48,28 @@ public class Screen1$frame56$1frame57$1frame58 extends ModuleBody {
      * instead.
      */
     void scoreRound(Object $oldcat) throws Throwable {
-        Object $oldcat2 = $oldcat;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
-        ModuleMethod moduleMethod3 = runtime.make$Mnyail$Mnlist;
-        Pair pairList1 = LList.list1(Screen1.Lit16);
+        Pair categories = LList.list1(Screen1.Lit16);
         // LList.list1 makes the head pair and each chain call appends after the pair it is given,
-        // so pairList1 ends up as the whole list Lit16, Lit125, Lit130, Lit149, Lit16, Lit143,
+        // so categories ends up as the whole list Lit16, Lit125, Lit130, Lit149, Lit16, Lit143,
         // Lit92, Lit143, and the chain return values are not needed.
-        LList.chain1(LList.chain1(LList.chain1(LList.chain4(pairList1, Screen1.Lit125, Screen1.Lit130, Screen1.Lit149, Screen1.Lit16), Screen1.Lit143), Screen1.Lit92), Screen1.Lit143);
+        LList.chain1(LList.chain1(LList.chain1(LList.chain4(categories, Screen1.Lit125, Screen1.Lit130, Screen1.Lit149, Screen1.Lit16), Screen1.Lit143), Screen1.Lit92), Screen1.Lit143);
         // Picks the item at position $oldcat, so different arguments can map to the same item:
         // positions 1 and 5 both yield Screen1.Lit16, and positions 6 and 8 both yield
         // Screen1.Lit143.
-        Object arg0 = runtime.callYailPrimitive(moduleMethod2, LList.list2(runtime.callYailPrimitive(moduleMethod3, pairList1, Screen1.Lit1468, "make a list"), $oldcat2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : $oldcat2), Screen1.Lit1469, "select list item");
-        Object obj = this.staticLink.staticLink.$cat;
-        if (obj instanceof Package) {
-            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit86), " is not bound in the current context"), "Unbound Variable");
+        Object newCat = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, categories, Screen1.Lit1468, "make a list"), $oldcat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : $oldcat), Screen1.Lit1469, "select list item");
+        Object cat = this.staticLink.staticLink.$cat;
+        if (cat instanceof Package) {
+            cat = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit86), " is not bound in the current context"), "Unbound Variable");
         }
         // Only rounds whose mapped item equals the current category contribute, and any other
         // argument leaves $best and $passed unchanged.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(arg0, obj), Screen1.Lit1470, "=") != Boolean.FALSE) {
-            Procedure procedure = Scheme.applyToArgs;
-            Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit62, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod6 = strings.string$Mnappend;
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(newCat, cat), Screen1.Lit1470, "=") != Boolean.FALSE) {
             // Stored key: "best:<category>:<difficulty>:<level>"
-            Pair pairList4 = LList.list1("best:");
-            LList.chain1(LList.chain4(pairList4, $oldcat2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : $oldcat2, ":", this.staticLink.$diff instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit87), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$diff, ":"), $level instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1260), " is not bound in the current context"), "Unbound Variable") : $level);
+            Pair bestKey = LList.list1("best:");
+            LList.chain1(LList.chain4(bestKey, $oldcat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : $oldcat, ":", this.staticLink.$diff instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit87), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$diff, ":"), $level instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1260), " is not bound in the current context"), "Unbound Variable") : $level);
             // applyN takes the procedure in slot 0, followed by the joined key and Screen1.Lit128,
             // Screen1.Lit128 and Screen1.Lit222 as trailing arguments.
-            Object[] objArr = new Object[5];
-            objArr[0] = lookupGlobalVarInCurrentFormEnvironment;
-            objArr[1] = runtime.callYailPrimitive(moduleMethod6, pairList4, Screen1.Lit1471, "join");
-            objArr[2] = Screen1.Lit128;
-            objArr[3] = Screen1.Lit128;
-            objArr[4] = Screen1.Lit222;
-            Object $oldbest = procedure.applyN(objArr);
+            Object $oldbest = Scheme.applyToArgs.applyN(new Object[]{runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit62, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, bestKey, Screen1.Lit1471, "join"), Screen1.Lit128, Screen1.Lit128, Screen1.Lit222});
             // Stored values below Screen1.Lit13 are skipped entirely, so they can never raise
             // $best.
             if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2($oldbest instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1472), " is not bound in the current context"), "Unbound Variable") : $oldbest, Screen1.Lit13), Screen1.Lit1473, ">=") != Boolean.FALSE) {
@@ -96,24 +82,14 @@ public class Screen1$frame56$1frame57$1frame58 extends ModuleBody {
                     this.$best = $equivalent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1478), " is not bound in the current context"), "Unbound Variable") : $equivalent;
                 }
             }
-            ModuleMethod moduleMethod13 = runtime.yail$Mnequal$Qu;
-            Procedure procedure3 = Scheme.applyToArgs;
-            Object lookupGlobalVarInCurrentFormEnvironment5 = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit62, runtime.$Stthe$Mnnull$Mnvalue$St);
-            ModuleMethod moduleMethod16 = strings.string$Mnappend;
             // Stored key: "passed:<category>:<difficulty>:<level>"
-            Pair pairList6 = LList.list1("passed:");
-            LList.chain1(LList.chain4(pairList6, $oldcat2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : $oldcat2, ":", this.staticLink.$diff instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit87), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$diff, ":"), $level instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1260), " is not bound in the current context"), "Unbound Variable") : $level);
+            Pair passedKey = LList.list1("passed:");
+            LList.chain1(LList.chain4(passedKey, $oldcat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : $oldcat, ":", this.staticLink.$diff instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit87), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$diff, ":"), $level instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1260), " is not bound in the current context"), "Unbound Variable") : $level);
             // The passed lookup uses Screen1.Lit13, Screen1.Lit13 and Screen1.Lit16 as its
             // trailing arguments, which differ from the ones used by the best lookup.
-            Object[] objArr2 = new Object[5];
-            objArr2[0] = lookupGlobalVarInCurrentFormEnvironment5;
-            objArr2[1] = runtime.callYailPrimitive(moduleMethod16, pairList6, Screen1.Lit1480, "join");
-            objArr2[2] = Screen1.Lit13;
-            objArr2[3] = Screen1.Lit13;
-            objArr2[4] = Screen1.Lit16;
             // $passed becomes Screen1.Lit16 as soon as any one matching round yields Lit16, and no
             // later round in this method sets it back.
-            if (runtime.callYailPrimitive(moduleMethod13, LList.list2(procedure3.applyN(objArr2), Screen1.Lit16), Screen1.Lit1481, "=") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(Scheme.applyToArgs.applyN(new Object[]{runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit62, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, passedKey, Screen1.Lit1480, "join"), Screen1.Lit13, Screen1.Lit13, Screen1.Lit16}), Screen1.Lit16), Screen1.Lit1481, "=") != Boolean.FALSE) {
                 this.$passed = Screen1.Lit16;
             }
         }

@@ -15,7 +15,6 @@ import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -41,20 +40,14 @@ public class Screen1$frame56$1frame57 extends ModuleBody {
         // Screen1.Lit16, always on the same closureEnv, so its fields hold the accumulated result
         // once this returns.
         runtime.yailForRange(closureEnv.bestMethod, Screen1.Lit16, Screen1.Lit148, Screen1.Lit16);
-        SimpleSymbol sym = Screen1.Lit63;
-        SimpleSymbol sym2 = Screen1.Lit93;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        Pair pairList1 = LList.list1("q5:best");
+        Pair bestKey = LList.list1("q5:best");
         // Joins to the shape q5:best:<category>:<difficulty>:<level>. An unbound category,
         // difficulty or level stops here with a runtime error before anything is written.
-        LList.chain1(LList.chain1(LList.chain4(pairList1, ":", this.staticLink.$cat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit86), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$cat, ":", this.$diff instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit87), " is not bound in the current context"), "Unbound Variable") : this.$diff), ":"), closureEnv.$level instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1260), " is not bound in the current context"), "Unbound Variable") : closureEnv.$level);
+        LList.chain1(LList.chain1(LList.chain4(bestKey, ":", this.staticLink.$cat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit86), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$cat, ":", this.$diff instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit87), " is not bound in the current context"), "Unbound Variable") : this.$diff), ":"), closureEnv.$level instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1260), " is not bound in the current context"), "Unbound Variable") : closureEnv.$level);
         // The best value is written first, and the passed write that follows supplies the value
         // reportLevel returns.
-        runtime.callComponentMethod(sym, sym2, LList.list2(runtime.callYailPrimitive(moduleMethod, pairList1, Screen1.Lit1482, "join"), closureEnv.$best instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1055), " is not bound in the current context"), "Unbound Variable") : closureEnv.$best), Screen1.Lit1483);
-        SimpleSymbol sym3 = Screen1.Lit63;
-        SimpleSymbol sym4 = Screen1.Lit93;
-        ModuleMethod moduleMethod2 = strings.string$Mnappend;
-        Pair pairList2 = LList.list1("q5:passed");
+        runtime.callComponentMethod(Screen1.Lit63, Screen1.Lit93, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, bestKey, Screen1.Lit1482, "join"), closureEnv.$best instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1055), " is not bound in the current context"), "Unbound Variable") : closureEnv.$best), Screen1.Lit1483);
+        Pair passedKey = LList.list1("q5:passed");
         Object catValue = this.staticLink.$cat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit86), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$cat;
         Object diffValue;
         if (this.$diff instanceof Package) {
@@ -64,10 +57,10 @@ public class Screen1$frame56$1frame57 extends ModuleBody {
         }
         // Builds the same shape as the best key but with the q5:passed prefix, so the two keys
         // differ only in that prefix.
-        LList.chain1(LList.chain1(LList.chain4(pairList2, ":", catValue, ":", diffValue), ":"), closureEnv.$level instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1260), " is not bound in the current context"), "Unbound Variable") : closureEnv.$level);
+        LList.chain1(LList.chain1(LList.chain4(passedKey, ":", catValue, ":", diffValue), ":"), closureEnv.$level instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1260), " is not bound in the current context"), "Unbound Variable") : closureEnv.$level);
         // Returns whatever the component method gives back for the passed key, and runDiff's loop
         // receives that value.
-        return runtime.callComponentMethod(sym3, sym4, LList.list2(runtime.callYailPrimitive(moduleMethod2, pairList2, Screen1.Lit1484, "join"), closureEnv.$passed instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1058), " is not bound in the current context"), "Unbound Variable") : closureEnv.$passed), Screen1.Lit1485);
+        return runtime.callComponentMethod(Screen1.Lit63, Screen1.Lit93, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, passedKey, Screen1.Lit1484, "join"), closureEnv.$passed instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1058), " is not bound in the current context"), "Unbound Variable") : closureEnv.$passed), Screen1.Lit1485);
     }
 
     @Override

@@ -42,15 +42,11 @@ public class Screen1$frame56 extends ModuleBody {
     final ModuleMethod diffMethod = new ModuleMethod(this, 222, null, 4097);
 
     void tallyAnswer(Object $oldcat) throws Throwable {
-        Object $oldcat2 = $oldcat;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
-        ModuleMethod moduleMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
-        ModuleMethod moduleMethod3 = runtime.make$Mnyail$Mnlist;
-        Pair pairList1 = LList.list1(Screen1.Lit16);
-        LList.chain1(LList.chain1(LList.chain1(LList.chain4(pairList1, Screen1.Lit125, Screen1.Lit130, Screen1.Lit149, Screen1.Lit16), Screen1.Lit143), Screen1.Lit92), Screen1.Lit143);
+        Pair categories = LList.list1(Screen1.Lit16);
+        LList.chain1(LList.chain1(LList.chain1(LList.chain4(categories, Screen1.Lit125, Screen1.Lit130, Screen1.Lit149, Screen1.Lit16), Screen1.Lit143), Screen1.Lit92), Screen1.Lit143);
         // Uses the same position lookup as scoreRound, so two arguments that pick equal items are
         // counted the same way.
-        Object arg0 = runtime.callYailPrimitive(moduleMethod2, LList.list2(runtime.callYailPrimitive(moduleMethod3, pairList1, Screen1.Lit1455, "make a list"), $oldcat2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : $oldcat2), Screen1.Lit1457, "select list item");
+        Object newCat = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, categories, Screen1.Lit1455, "make a list"), $oldcat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : $oldcat), Screen1.Lit1457, "select list item");
         Object catValue;
         if ($cat instanceof Package) {
             catValue = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit86), " is not bound in the current context"), "Unbound Variable");
@@ -58,10 +54,10 @@ public class Screen1$frame56 extends ModuleBody {
             catValue = $cat;
         }
         // Candidates that do not match leave all three totals unchanged.
-        if (runtime.callYailPrimitive(moduleMethod, LList.list2(arg0, catValue), Screen1.Lit1458, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(newCat, catValue), Screen1.Lit1458, "=") != Boolean.FALSE) {
             // $old is the result of calling the global procedure named by Screen1.Lit1399 on the
             // candidate, and each total below takes its part of $old through the Lit102 procedure.
-            Object $old = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1399, runtime.$Stthe$Mnnull$Mnvalue$St), $oldcat2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : $oldcat2);
+            Object $old = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1399, runtime.$Stthe$Mnnull$Mnvalue$St), $oldcat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : $oldcat);
             // Adds Lit102($old, Lit16, Lit13) to $correct.
             $correct = runtime.callYailPrimitive(AddOp.$Pl, LList.list2($correct instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit219), " is not bound in the current context"), "Unbound Variable") : $correct, Scheme.applyToArgs.apply4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit102, runtime.$Stthe$Mnnull$Mnvalue$St), $old instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1459), " is not bound in the current context"), "Unbound Variable") : $old, Screen1.Lit16, Screen1.Lit13)), Screen1.Lit1460, "+");
             // If Lit102($old, Lit130, Lit13) gives A, then $answered grows by A and the next

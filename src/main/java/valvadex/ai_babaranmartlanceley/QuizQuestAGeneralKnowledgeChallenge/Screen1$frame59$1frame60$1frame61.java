@@ -52,7 +52,6 @@ public class Screen1$frame59$1frame60$1frame61 extends ModuleBody {
   void checkAnswer(Object q) throws Throwable {
     // Every read of the index below goes through the same guard, which raises an Unbound Variable
     // runtime error in place of the value.
-    Object loc = q;
     // Current category for each old category index
     Pair categories = LList.list1(Screen1.Lit16);
     // chain4 returns the last pair it added and each chain1 appends after it. The list therefore
@@ -75,9 +74,9 @@ public class Screen1$frame59$1frame60$1frame61 extends ModuleBody {
             categories,
             Screen1.Lit1511,
             "make a list"),
-            (loc instanceof Package)
+            (q instanceof Package)
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable")
-            : loc),
+            : q),
             Screen1.Lit1512,
             "select list item"),
             (outer.outer.cat instanceof Package)
@@ -91,9 +90,9 @@ public class Screen1$frame59$1frame60$1frame61 extends ModuleBody {
       // 2, diff = 1 and level = 3, the join yields best:2:1:3.
       Pair bestKey = LList.list1("best:");
       LList.chain1(LList.chain4(bestKey,
-              (loc instanceof Package)
+              (q instanceof Package)
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable")
-                : loc,
+                : q,
               ":",
               (outer.diff instanceof Package)
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit87), " is not bound in the current context"), "Unbound Variable")
@@ -101,32 +100,31 @@ public class Screen1$frame59$1frame60$1frame61 extends ModuleBody {
               ":"),
               level instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                       runtime.getDisplayRepresentation(Screen1.Lit1260), " is not bound in the current context"), "Unbound Variable") : level);
-      // The joined key and three constants go to the Lit62 procedure. The result gcl is the stored
-      // value the next steps test.
-      Object gcl = Scheme.applyToArgs.applyN(new Object[] {
+      // The joined key and three constants go to the Lit62 procedure. The result oldbest is the
+      // stored value the next steps test.
+      Object oldbest = Scheme.applyToArgs.applyN(new Object[] {
               bestLookup,
               runtime.callYailPrimitive(strings.string$Mnappend, bestKey, Screen1.Lit1514, "join"),
               Screen1.Lit128,
               Screen1.Lit128,
               Screen1.Lit222});
-      Object oc;
 
       // Values below Lit13 are skipped, so best keeps its prior value for this index.
       if (runtime.callYailPrimitive(
               Scheme.numGEq,
-              LList.list2((gcl instanceof Package)
+              LList.list2((oldbest instanceof Package)
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1472), " is not bound in the current context"), "Unbound Variable")
-            : gcl,
+            : oldbest,
                 Screen1.Lit13),
               Screen1.Lit1515,
               ">=") != Boolean.FALSE) {
-        // diffRaw = floor(gcl / Lit130 + Lit1475), computed with YAIL division, addition and floor
-        // in that order.
-        Object diffRaw = runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(AddOp.$Pl,
+        // equivalent = floor(oldbest / Lit130 + Lit1475), computed with YAIL division, addition and
+        // floor in that order.
+        Object equivalent = runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(runtime.callYailPrimitive(AddOp.$Pl,
                 LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide,
-                LList.list2((gcl instanceof Package)
+                LList.list2((oldbest instanceof Package)
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1472), " is not bound in the current context"), "Unbound Variable")
-                : gcl,
+                : oldbest,
                 Screen1.Lit130),
                 Screen1.Lit1516,
                 "yail-divide"),
@@ -134,23 +132,22 @@ public class Screen1$frame59$1frame60$1frame61 extends ModuleBody {
                 Screen1.Lit1517,
                 "+")), Screen1.Lit1518, "floor");
         // The comparison is strict and best only rises. After the loop it holds the largest
-        // diffRaw over all matching indices, or its starting value if none exceeded it.
+        // equivalent over all matching indices, or its starting value if none exceeded it.
         if (runtime.callYailPrimitive(
                 Scheme.numGrt,
                 LList.list2(
-                (diffRaw instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1478), " is not bound in the current context"), "Unbound Variable") : diffRaw,
+                (equivalent instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1478), " is not bound in the current context"), "Unbound Variable") : equivalent,
                 (best instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1055), " is not bound in the current context"), "Unbound Variable") : best),
                 Screen1.Lit1519,
                 ">") != Boolean.FALSE) {
-          oc = (diffRaw instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1478), " is not bound in the current context"), "Unbound Variable") : diffRaw;
-          best = oc;
+          best = (equivalent instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1478), " is not bound in the current context"), "Unbound Variable") : equivalent;
         }
       }
       // Same lookup and key shape as for best, but with passed: as the prefix, e.g. passed:2:1:3.
       Object passedLookup = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit62, runtime.$Stthe$Mnnull$Mnvalue$St);
       Pair passedKey = LList.list1("passed:");
       LList.chain1(LList.chain4(passedKey,
-              (loc instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : loc,
+              (q instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : q,
               ":",
                   (outer.diff instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit87), " is not bound in the current context"), "Unbound Variable") : outer.diff,
               ":"), (level instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1260), " is not bound in the current context"), "Unbound Variable") : level);
@@ -171,8 +168,7 @@ public class Screen1$frame59$1frame60$1frame61 extends ModuleBody {
               "=") != Boolean.FALSE) {
         // This assignment has no else branch, so the order in which indices are visited cannot
         // change the final passed value.
-        oc = Screen1.Lit16;
-        passed = oc;
+        passed = Screen1.Lit16;
       }
     }
   }

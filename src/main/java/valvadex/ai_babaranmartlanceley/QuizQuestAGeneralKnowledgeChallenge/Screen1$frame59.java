@@ -40,7 +40,6 @@ public class Screen1$frame59 extends ModuleBody {
 
   // Adds the stored totals of an old category to the current category's totals.
   void tallyAnswer(Object q) throws Throwable {
-    Object q2 = q;
     // Current category for each old category index
     Pair categories = LList.list1(Screen1.Lit16);
     LList.chain1(
@@ -63,7 +62,7 @@ public class Screen1$frame59 extends ModuleBody {
             categories,
             Screen1.Lit1501,
             "make a list"),
-            (q2 instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : q2),
+            (q instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : q),
             Screen1.Lit1502,
             "select list item"),
             (cat instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit86), " is not bound in the current context"), "Unbound Variable") : cat),
@@ -71,9 +70,9 @@ public class Screen1$frame59 extends ModuleBody {
             "=") != Boolean.FALSE) {
       // oldStats is the result of calling the global procedure Lit1399 with the index. Each of the
       // three sums below picks a value from it with the Lit102 procedure.
-      Object oldStats = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1399, runtime.$Stthe$Mnnull$Mnvalue$St), (q2 instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : q2);
+      Object oldStats = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1399, runtime.$Stthe$Mnnull$Mnvalue$St), (q instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1456), " is not bound in the current context"), "Unbound Variable") : q);
       // correct grows by Lit102(oldStats, Lit16, Lit13).
-      Object ac0 = runtime.callYailPrimitive(
+      correct = runtime.callYailPrimitive(
               AddOp.$Pl,
               LList.list2((correct instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit219), " is not bound in the current context"), "Unbound Variable") : correct,
               Scheme.applyToArgs.apply4(
@@ -83,9 +82,8 @@ public class Screen1$frame59 extends ModuleBody {
         Screen1.Lit13)),
               Screen1.Lit1504,
               "+");
-      correct = ac0;
       // answered grows by Lit102(oldStats, Lit130, Lit13).
-      Object ac1 = runtime.callYailPrimitive(
+      answered = runtime.callYailPrimitive(
               AddOp.$Pl,
               LList.list2((answered instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit533), " is not bound in the current context"), "Unbound Variable") : answered,
               Scheme.applyToArgs.apply4(
@@ -95,10 +93,9 @@ public class Screen1$frame59 extends ModuleBody {
         Screen1.Lit13)),
               Screen1.Lit1505,
               "+");
-      answered = ac1;
       // sessions grows by that same Lit130 pick divided by Lit222 with YAIL division. No floor is
       // applied, unlike the score derived in checkAnswer.
-      Object ac2 = runtime.callYailPrimitive(
+      sessions = runtime.callYailPrimitive(
               AddOp.$Pl,
               LList.list2((sessions instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit1462), " is not bound in the current context"), "Unbound Variable") : sessions,
               runtime.callYailPrimitive(
@@ -112,7 +109,6 @@ public class Screen1$frame59 extends ModuleBody {
               "yail-divide")),
               Screen1.Lit1507,
               "+");
-      sessions = ac2;
     }
   }
 

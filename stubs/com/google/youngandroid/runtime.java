@@ -224,9 +224,9 @@ public class runtime extends ModuleBody {
       case 10:
         return divide((Number) a[0], (Number) a[1]);
       case 11:
-        return a[0] instanceof Long ? a[0] : (Object) (long) Math.rint(((Number) a[0]).doubleValue());
+        return a[0] instanceof Long ? a[0] : (long) Math.rint(((Number) a[0]).doubleValue());
       case 12:
-        return a[0] instanceof Long ? a[0] : (Object) (long) Math.floor(((Number) a[0]).doubleValue());
+        return a[0] instanceof Long ? a[0] : (long) Math.floor(((Number) a[0]).doubleValue());
       case 13: {
         long x = ((Number) a[0]).longValue();
         long y = ((Number) a[1]).longValue();
@@ -404,7 +404,7 @@ public class runtime extends ModuleBody {
         try {
           Object r = m.invoke(target, conv);
           boolean small = r instanceof Integer || r instanceof Short || r instanceof Byte;
-          return small ? (Object) ((Number) r).longValue() : r;
+          return small ? ((Number) r).longValue() : r;
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }
